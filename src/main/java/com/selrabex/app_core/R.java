@@ -1,0 +1,6 @@
+package com.selrabex.app_core;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.selrabex.bridarex_flutter;
+
+public final class R {
+    private R() {
+    }
+}

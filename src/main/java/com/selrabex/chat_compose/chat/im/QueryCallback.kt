@@ -1,0 +1,11 @@
+package com.selrabex.chat_compose.chat.im
+
+import com.selrabex.chat_compose.chat.model.MessageModel
+
+/**
+ * Query outcome: a MessageModel list on success, a text message on failure.
+ */
+interface QueryCallback {
+    fun onQuerySuccess(list: List<MessageModel>)
+    fun onQueryFail(message: String)
+}

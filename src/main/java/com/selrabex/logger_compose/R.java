@@ -1,0 +1,6 @@
+package com.selrabex.logger_compose;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,123 @@
+package com.selrabex.match_business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selrabex.business_core.model.detail.model.MatchDataModel;
+import com.selrabex.match_business.R;
+
+/**
+ * View holder for layout item_match_data_jfpm_compare_point. Each view field is final and set once
+ * in the constructor; only mModel changes afterwards.
+ */
+public abstract class ItemMatchDataJfpmComparePointBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView mCenter2tView;
+
+  @NonNull
+  public final TextView mCenterView;
+
+  @NonNull
+  public final TextView mLeft2View;
+
+  @NonNull
+  public final ProgressBar mLeftProgressBar;
+
+  @NonNull
+  public final TextView mLeftView;
+
+  @NonNull
+  public final ConstraintLayout mRankingLayout;
+
+  @NonNull
+  public final TextView mRight2View;
+
+  @NonNull
+  public final ProgressBar mRightProgressBar;
+
+  @NonNull
+  public final TextView mRightView;
+
+  /**
+   * Written by the subclass's setModel and read back by getModel. Null is accepted by the setter.
+   */
+  @Bindable
+  protected MatchDataModel mModel;
+
+  protected ItemMatchDataJfpmComparePointBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView mCenter2tView, TextView mCenterView, TextView mLeft2View,
+      ProgressBar mLeftProgressBar, TextView mLeftView, ConstraintLayout mRankingLayout,
+      TextView mRight2View, ProgressBar mRightProgressBar, TextView mRightView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mCenter2tView = mCenter2tView;
+    this.mCenterView = mCenterView;
+    this.mLeft2View = mLeft2View;
+    this.mLeftProgressBar = mLeftProgressBar;
+    this.mLeftView = mLeftView;
+    this.mRankingLayout = mRankingLayout;
+    this.mRight2View = mRight2View;
+    this.mRightProgressBar = mRightProgressBar;
+    this.mRightView = mRightView;
+  }
+
+  public abstract void setModel(@Nullable MatchDataModel model);
+
+  @Nullable
+  public MatchDataModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ItemMatchDataJfpmComparePointBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default binding component, so callers need not pass one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Same as the three-argument inflate, but with an explicit binding component. When attachToRoot
+   * is true, the inflated view is added to root.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemMatchDataJfpmComparePointBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMatchDataJfpmComparePointBinding>inflateInternal(inflater, R.layout.item_match_data_jfpm_compare_point, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMatchDataJfpmComparePointBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMatchDataJfpmComparePointBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the view is not attached and no parent layout params are applied.
+    return ViewDataBinding.<ItemMatchDataJfpmComparePointBinding>inflateInternal(inflater, R.layout.item_match_data_jfpm_compare_point, null, false, component);
+  }
+
+  /**
+   * The view must be the root inflated from this layout, because the result is cast to this type.
+   */
+  public static ItemMatchDataJfpmComparePointBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMatchDataJfpmComparePointBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemMatchDataJfpmComparePointBinding)bind(component, view, R.layout.item_match_data_jfpm_compare_point);
+  }
+}

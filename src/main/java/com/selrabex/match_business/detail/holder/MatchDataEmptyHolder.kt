@@ -1,0 +1,17 @@
+package com.selrabex.match_business.detail.holder
+
+import androidx.recyclerview.widget.RecyclerView
+import com.selrabex.business_core.model.detail.model.MatchDataModel
+import com.selrabex.match_business.databinding.ItemMatchDataEmptyBinding
+import com.selrabex.match_business.detail.view_model.MatchDataViewModel
+
+class MatchDataEmptyHolder(val vb: ItemMatchDataEmptyBinding) : RecyclerView.ViewHolder(vb.root), BaseMatchDetailDataViewHolder{
+    /**
+     * Only the binding variables are set here; no child view is configured in code.
+     */
+    override fun setupData(model: MatchDataModel?, vm: MatchDataViewModel?, position: Int) {
+        vb.model=model
+        vb.viewModel=vm
+        vb.position=position
+    }
+}

@@ -1,0 +1,14 @@
+package com.selrabex.match_business.fragments.football;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component that injects FBMatchResultFragment.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface FBMatchResultFragment_GeneratedInjector {
+  void injectFBMatchResultFragment(FBMatchResultFragment fBMatchResultFragment);
+}

@@ -1,0 +1,14 @@
+package com.selrabex.match_business.fragments.settings;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component that injects MatchNotifyFragment.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface MatchNotifyFragment_GeneratedInjector {
+  void injectMatchNotifyFragment(MatchNotifyFragment matchNotifyFragment);
+}

@@ -1,0 +1,27 @@
+package com.selrabex.match_business.view_model.match;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MatchAllViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance; the holder class creates it lazily on first use.
+   */
+  public static MatchAllViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the provider returns null; it returns a constant, so this check always passes.
+    return Preconditions.checkNotNullFromProvides(MatchAllViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MatchAllViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MatchAllViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

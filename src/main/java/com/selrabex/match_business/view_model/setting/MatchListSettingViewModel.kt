@@ -1,0 +1,8 @@
+package com.selrabex.match_business.view_model.setting
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+
+class MatchListSettingViewModel @Inject constructor() : ViewModel() {
+
+}

@@ -1,0 +1,10 @@
+package com.selrabex.match_business.view_model.setting
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+
+class MatchNotifyViewModel @Inject constructor() : ViewModel() {
+
+
+
+}

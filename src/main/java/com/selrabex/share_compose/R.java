@@ -1,0 +1,6 @@
+package com.selrabex.share_compose;
+
+public final class R {
+
+  private R() {}
+}

@@ -1,0 +1,10 @@
+package com.selrabex.web_compose
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds no state or logic. WebActivity keeps its data in its own fields.
+ */
+class WebViewModel : ViewModel() {
+
+}

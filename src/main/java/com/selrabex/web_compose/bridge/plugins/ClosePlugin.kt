@@ -1,0 +1,19 @@
+package com.selrabex.web_compose.bridge.plugins
+
+import com.alibaba.fastjson.JSONObject
+import com.github.lzyzsd.jsbridge.CallBackFunction
+import com.selrabex.web_compose.bridge.base.IWebviewPlugin
+import com.selrabex.web_compose.bridge.base.PageInterface
+import com.selrabex.web_compose.bridge.base.WebViewWrapper
+
+class ClosePlugin(webviewWrapper: WebViewWrapper, iPageInterface: PageInterface?, private val callback: Runnable) : IWebviewPlugin(webviewWrapper, iPageInterface) {
+
+    override fun getName(): Array<String>? {
+        return arrayOf("closeChatroomPage", "closeView")
+
+    }
+
+    override fun onHandle(functionName: String, jsonObject: JSONObject?, callBackFunction: CallBackFunction?) {
+        callback.run()
+    }
+}
