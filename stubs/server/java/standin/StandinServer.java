@@ -128,7 +128,8 @@ public final class StandinServer {
         Req(HttpExchange ex) throws IOException {
             this.ex = ex;
             host = ex.getRequestHeaders().getFirst("Host");
-            path = ex.getRequestURI().getPath();
+            // Like common web servers, "//" counts as "/" (a target such as "//ad/close" would otherwise parse as a host).
+            path = dec(ex.getRequestURI().toString().replaceFirst("[?#].*", "")).replaceAll("/{2,}", "/");
             parse(ex.getRequestURI().getRawQuery());
             parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         }
