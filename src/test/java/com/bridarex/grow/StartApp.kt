@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,13 +21,22 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The start (README): the Application named in the manifest, then its launcher activity, or the activity that the
+ * The start (README): the stand-in servers on this machine (their addresses in the standin.* properties), the
+ * Application named in the manifest, then its launcher activity, or the activity that the
  * link in -Dstart.link reaches through the manifest's intent filters; activities that one starts are launched in
  * turn. Runs the main looper for -Dstart.seconds, then writes target/start.png and target/start-views.txt.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+
+    companion object {
+        /** Before Robolectric creates the Application, so that its start already reaches the stand-ins. */
+        @BeforeClass @JvmStatic
+        fun standins() {
+            standin.StandinServer.shared()
+        }
+    }
 
     @Test
     fun start() {
