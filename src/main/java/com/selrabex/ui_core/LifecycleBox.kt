@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun LifecycleBox(
     onCreate: suspend CoroutineScope.() -> Unit,
-    onDispose: () -> Unit,
-    onWidgetChange: () -> Unit,
+    onDestroy: () -> Unit,
+    onChanged: () -> Unit,
     modifier: Modifier = Modifier,
     contentAlignment: Alignment = Alignment.TopStart,
     propagateMinConstraints: Boolean = false,
@@ -34,14 +34,14 @@ fun LifecycleBox(
             // Runs only when the box leaves composition, not on recomposition.
             onDispose {
                 Logger.d("页面onDispose....")
-                onDispose()
+                onDestroy()
             }
         }
-        // Runs after every successful composition, including the first, so onWidgetChange fires
+        // Runs after every successful composition, including the first, so onChanged fires
         // repeatedly.
         SideEffect {
             Logger.d("页面onChange...")
-            onWidgetChange()
+            onChanged()
         }
         content()
     }

@@ -5,12 +5,12 @@ import com.selrabex.web_compose.bridge.base.PageInterface
 import com.selrabex.web_compose.bridge.base.WebViewWrapper
 import java.util.ArrayList
 
-interface AddWebViewPluginCallback {
+fun interface AddWebViewPluginCallback {
     /**
      * Returns the plugins to attach for this wrapper and page.
      */
     fun callback(
-        webViewWrapper: WebViewWrapper,
-        pageInterface: PageInterface
+        webViewWrapper: WebViewWrapper?,
+        pageInterface: PageInterface?
     ): ArrayList<IWebviewPlugin>
 }

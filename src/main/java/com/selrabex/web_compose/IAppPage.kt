@@ -9,8 +9,8 @@ import java.util.HashMap
  * Host page: lifecycle observers, activity starts and request headers.
  */
 interface IAppPage {
-    fun addLifeCycleObserve(lifecycleObserver: LifecycleObserver)
-    fun removeLifeCycleObserve(lifecycleObserver: LifecycleObserver)
+    fun addLifeCycleObserve(lifecycleObserver: LifecycleObserver?)
+    fun removeLifeCycleObserve(lifecycleObserver: LifecycleObserver?)
     fun startActivity(intent: Intent?)
     fun startActivityForResult(intent: Intent?, requestCode: Int)
     /**

@@ -316,15 +316,15 @@ open class  WebFragment: BaseLazyFragment<WebViewContainerBinding, WebViewModel>
                             // has no activity.
                             val adSource = adSources.firstOrNull() ?: continue
                             val context = this.activity ?: continue
-                            if (ads.ad_type == AdsPopManager.getInstance().ADS_TYPE_POP) {
+                            if (ads.ad_type == AdsPopManager.instance.ADS_TYPE_POP) {
                                 //展示图片弹框广告
                                 MainTabPicDialog(context, adSource, ads?.pgid).show()
-                            } else if (ads.ad_type == AdsPopManager.getInstance().ADS_TYPE_DATA_POP) {
+                            } else if (ads.ad_type == AdsPopManager.instance.ADS_TYPE_DATA_POP) {
                                 //展示数据弹框广告
                                 if (isAdded && !isDetached && !isHidden) {
                                     LotteryDialog(context, ads).show()
                                 }
-                            } else if (ads.ad_type == AdsPopManager.getInstance().ADS_TYPE_DATA_FLOAT) {
+                            } else if (ads.ad_type == AdsPopManager.instance.ADS_TYPE_DATA_FLOAT) {
                                 //展示数据悬浮广告
                                 this@WebFragment.showFloatAds(ads)
                             }
@@ -508,7 +508,7 @@ open class  WebFragment: BaseLazyFragment<WebViewContainerBinding, WebViewModel>
         if (popWindow == null) {
             AppWorker.reportImp(requireContext(), adSource.imp_mon_arr)
             popWindow = context?.let { FloatingAdsPopupWindow(it) }
-            popWindow?.setup(image,adSource.start_time,adsModel, callback = {
+            popWindow?.setup(image,adSource.start_time,adsModel, clickCallback = {
                 if (!TextUtils.isEmpty(adSource.android_link)) {
                     BusinessCore.app().handleScheme(BusinessCore.app(),adSource.android_link!!)
                     AppWorker.reportImp(BusinessCore.app(),adSource.click_mon_arr)
@@ -516,7 +516,7 @@ open class  WebFragment: BaseLazyFragment<WebViewContainerBinding, WebViewModel>
             }) {
                 // Closing the popup sets the shared flag to true. showPop then refuses to show any
                 // floating ad while it stays true.
-                GlobalConfig.getCloseFloatingAds().value = true
+                GlobalConfig.closeFloatingAds.value = true
             }
             showPop()
         }
@@ -557,7 +557,7 @@ open class  WebFragment: BaseLazyFragment<WebViewContainerBinding, WebViewModel>
     private fun showPop(){
         // Shows only when the close flag is exactly false (null also blocks), the fragment is not
         // hidden, a popup exists and the view is still attached.
-        if ((GlobalConfig.getCloseFloatingAds().value != false) or isHidden or (popWindow == null) or (view == null)){
+        if ((GlobalConfig.closeFloatingAds.value != false) or isHidden or (popWindow == null) or (view == null)){
             return
         }else{
             // Anchored below the root view, then moved up by 40% of screen height and aligned to

@@ -12,7 +12,6 @@ import com.selrabex.ui_core.R
 import com.selrabex.ui_core.ui.IconFontUtils
 import com.selrabex.ui_core.ui.MagicImageView
 import com.selrabex.ui_core.ui.MagicTextView
-import okhttp3.internal.Util
 
 object ViewAdapters {
 
@@ -106,7 +105,7 @@ object ViewAdapters {
         if(color.isNullOrEmpty()) return
         // Example: "0.5" gives 50, which is hex "32", so "#ff0000" becomes "#32ff0000".
         val hex = alphaStrs?.toFloat()?: 1f
-        val alphaStr = Util.toHexString((hex * 100).toInt())
+        val alphaStr = Integer.toHexString((hex * 100).toInt())
         var realColor = color ?: "#bbbbbb"
         // prefix the alpha hex right after '#'
         if(alphaStr.length == 2){

@@ -32,7 +32,7 @@ fun BoxScope.MBIndicator(
         modifier = modifier.fillMaxWidth().height(height),
         contentAlignment = Alignment.Center
     ) {
-        if (state.isSwipeInProgress()) {
+        if (state.isSwipeInProgress) {
             // indicatorHeight is converted to pixels to match offset. Past that point the text
             // asks to release. Location 1 picks the refresh strings; any other value picks
             // load-more.

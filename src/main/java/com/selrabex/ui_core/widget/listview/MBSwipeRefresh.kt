@@ -33,7 +33,7 @@ fun SwipeRefresh(
     refreshEnable: Boolean = true,
     loadMoreEnable: Boolean = true,
     indicator: @Composable BoxScope.(Modifier, MBSwipeRefreshState, Dp) -> Unit = { iModifier, iState, iHeight ->
-        Indicator(iModifier, iState, iHeight)
+        MBIndicator(iModifier, iState, iHeight)
     },
     content: @Composable (Modifier) -> Unit
 ) {

@@ -85,9 +85,11 @@ class SwipeRefreshNestedScrollConnection(
 
 
     override suspend fun onPreFling(available: Velocity): Velocity {
-        // Refresh fires on release only for a top pull of at least indicatorHeight.
+        // Refresh (top pull) or load-more (bottom pull) fires on release only for a pull of at least indicatorHeight.
         if (state.loadState == NORMAL && abs(state.indicatorOffset) >= indicatorHeight && isTop) {
             onRefresh()
+        } else if (state.loadState == NORMAL && abs(state.indicatorOffset) >= indicatorHeight && isBottom) {
+            onLoadMore()
         }
         state.swipeInProgress = false
         return Velocity.Zero

@@ -17,7 +17,6 @@ abstract class IWebviewPlugin(
     protected var webviewWrapper: WebViewWrapper?,
     protected var iPageInterface: PageInterface?
 ) : IPageCallback, IWebviewCallback, IBridgeHandler, IPluginLifeCycle {
-    abstract override val name: Array<String>?
     private var mCurrentEvent: Lifecycle.Event? = null
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         mCurrentEvent = event

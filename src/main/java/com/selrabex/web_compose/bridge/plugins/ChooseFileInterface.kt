@@ -7,5 +7,5 @@ import androidx.activity.result.ActivityResultCallback
  *   @desc 选择文件，结果通过回调返回
  */
 interface ChooseFileInterface {
-    fun startChooseFile(callback: ActivityResultCallback<Uri>)
+    fun startChooseFile(callback: ActivityResultCallback<Uri?>)
 }

@@ -16,7 +16,7 @@ import com.selrabex.web_compose.bridge.base.IWebviewPlugin
 import com.selrabex.web_compose.bridge.base.PageInterface
 import com.selrabex.web_compose.bridge.base.WebViewWrapper
 
-class ChooseFilePlugin(webviewWrapper: WebViewWrapper, iPageInterface: PageInterface?) : IWebviewPlugin(webviewWrapper, iPageInterface) {
+class ChooseFilePlugin(webviewWrapper: WebViewWrapper?, iPageInterface: PageInterface?) : IWebviewPlugin(webviewWrapper, iPageInterface) {
 
     var mUploadMessageArray: ValueCallback<Array<Uri>>? = null
 
@@ -25,9 +25,9 @@ class ChooseFilePlugin(webviewWrapper: WebViewWrapper, iPageInterface: PageInter
     }
 
     override fun onShowFileChooser(filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: WebChromeClient.FileChooserParams): Boolean {
-        if (isActivityRunning() && getIPageInterface()?.activity != null) {
+        if (isActivityRunning && iPageInterface?.activity != null) {
             mUploadMessageArray = filePathCallback
-            if (!PermissionManager.requestStoragePermission(getIPageInterface()?.activity!!, 3822)) {
+            if (!PermissionManager.requestStoragePermission(iPageInterface?.activity!!, 3822)) {
                 dealChoose()
             }
             return true
@@ -37,11 +37,11 @@ class ChooseFilePlugin(webviewWrapper: WebViewWrapper, iPageInterface: PageInter
     }
 
     private fun dealChoose() {
-        if (getIPageInterface()?.activity !is ChooseFileInterface || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+        if (iPageInterface?.activity !is ChooseFileInterface || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             // Request storage permissions first, then pick an image
-            if (getIPageInterface()?.activity is FragmentActivity) {
+            if (iPageInterface?.activity is FragmentActivity) {
 
-                (getIPageInterface()?.activity as FragmentActivity).activityResultRegistry.register(
+                (iPageInterface?.activity as FragmentActivity).activityResultRegistry.register(
                     System.currentTimeMillis().toString(),
                     ActivityResultContracts.RequestMultiplePermissions(),
                     object : ActivityResultCallback<Map<String, Boolean>> {
@@ -55,7 +55,7 @@ class ChooseFilePlugin(webviewWrapper: WebViewWrapper, iPageInterface: PageInter
                                 return
                             }
 
-                            (getIPageInterface()?.activity as FragmentActivity).activityResultRegistry.register(
+                            (iPageInterface?.activity as FragmentActivity).activityResultRegistry.register(
                                 System.currentTimeMillis().toString(),
                                 ActivityResultContracts.GetContent(),
                                 object : ActivityResultCallback<Uri?> {
@@ -93,7 +93,7 @@ class ChooseFilePlugin(webviewWrapper: WebViewWrapper, iPageInterface: PageInter
             return
         }
 
-        (getIPageInterface()?.activity!! as ChooseFileInterface).startChooseFile(object : ActivityResultCallback<Uri?> {
+        (iPageInterface?.activity!! as ChooseFileInterface).startChooseFile(object : ActivityResultCallback<Uri?> {
             override fun onActivityResult(uri: Uri?) {
 
                 val uriArray: MutableList<Uri> = mutableListOf()

@@ -6,7 +6,7 @@ import com.selrabex.web_compose.bridge.base.IWebviewPlugin
 import com.selrabex.web_compose.bridge.base.PageInterface
 import com.selrabex.web_compose.bridge.base.WebViewWrapper
 
-class ClosePlugin(webviewWrapper: WebViewWrapper, iPageInterface: PageInterface?, private val callback: Runnable) : IWebviewPlugin(webviewWrapper, iPageInterface) {
+class ClosePlugin(webviewWrapper: WebViewWrapper?, iPageInterface: PageInterface?, private val callback: Runnable) : IWebviewPlugin(webviewWrapper, iPageInterface) {
 
     override fun getName(): Array<String>? {
         return arrayOf("closeChatroomPage", "closeView")

@@ -6,7 +6,7 @@ import com.selrabex.web_compose.bridge.base.IWebviewPlugin
 import com.selrabex.web_compose.bridge.base.PageInterface
 import com.selrabex.web_compose.bridge.base.WebViewWrapper
 
-class DataScrollYPlugin(webviewWrapper: WebViewWrapper, iPageInterface: PageInterface?, private val callback: (value: Double?) -> Unit) : IWebviewPlugin(webviewWrapper, iPageInterface) {
+class DataScrollYPlugin(webviewWrapper: WebViewWrapper?, iPageInterface: PageInterface?, private val callback: (value: Double?) -> Unit) : IWebviewPlugin(webviewWrapper, iPageInterface) {
 
     override fun getName(): Array<String>? {
         return arrayOf("scrollContentOffsetY")

@@ -7,7 +7,7 @@ import com.selrabex.web_compose.bridge.base.IWebviewPlugin
 import com.selrabex.web_compose.bridge.base.PageInterface
 import com.selrabex.web_compose.bridge.base.WebViewWrapper
 
-class DownRefreshStatusPlugin(webviewWrapper: WebViewWrapper, iPageInterface: PageInterface?, private val downRefreshStatusCallback: DownRefreshStatusCallback?) : IWebviewPlugin(webviewWrapper, iPageInterface) {
+class DownRefreshStatusPlugin(webviewWrapper: WebViewWrapper?, iPageInterface: PageInterface?, private val downRefreshStatusCallback: DownRefreshStatusCallback?) : IWebviewPlugin(webviewWrapper, iPageInterface) {
     override fun getName(): Array<String>? {
         return arrayOf("downRefreshStatus")
     }

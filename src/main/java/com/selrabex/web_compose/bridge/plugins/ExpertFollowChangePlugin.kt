@@ -7,7 +7,7 @@ import com.selrabex.web_compose.bridge.base.IWebviewPlugin
 import com.selrabex.web_compose.bridge.base.PageInterface
 import com.selrabex.web_compose.bridge.base.WebViewWrapper
 
-open class ExpertFollowChangePlugin(webviewWrapper: WebViewWrapper, iPageInterface: PageInterface?, private val callback: ExpertFollowChangeCallback?) : IWebviewPlugin(webviewWrapper, iPageInterface) {
+open class ExpertFollowChangePlugin(webviewWrapper: WebViewWrapper?, iPageInterface: PageInterface?, private val callback: ExpertFollowChangeCallback?) : IWebviewPlugin(webviewWrapper, iPageInterface) {
 
     override fun getName(): Array<String>? {
         return arrayOf("follow_change")

@@ -6,7 +6,7 @@ import com.selrabex.web_compose.bridge.base.IWebviewPlugin
 import com.selrabex.web_compose.bridge.base.PageInterface
 import com.selrabex.web_compose.bridge.base.WebViewWrapper
 
-class FullScreenPlugin(webviewWrapper: WebViewWrapper, iPageInterface: PageInterface?, private val callback: (isHideNavigationBar: Boolean) -> Unit) : IWebviewPlugin(webviewWrapper, iPageInterface) {
+class FullScreenPlugin(webviewWrapper: WebViewWrapper?, iPageInterface: PageInterface?, private val callback: (isHideNavigationBar: Boolean) -> Unit) : IWebviewPlugin(webviewWrapper, iPageInterface) {
 
     override fun getName(): Array<String>? {
         return arrayOf("setFullScreen")

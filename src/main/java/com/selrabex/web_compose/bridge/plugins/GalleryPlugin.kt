@@ -6,7 +6,7 @@ import com.selrabex.web_compose.bridge.base.IWebviewPlugin
 import com.selrabex.web_compose.bridge.base.PageInterface
 import com.selrabex.web_compose.bridge.base.WebViewWrapper
 
-class GalleryPlugin(webviewWrapper: WebViewWrapper, iPageInterface: PageInterface?) : IWebviewPlugin(webviewWrapper, iPageInterface) {
+class GalleryPlugin(webviewWrapper: WebViewWrapper?, iPageInterface: PageInterface?) : IWebviewPlugin(webviewWrapper, iPageInterface) {
     private var mImageList: MutableList<String> = ArrayList()
 
     override fun getName(): Array<String>? {
@@ -17,8 +17,8 @@ class GalleryPlugin(webviewWrapper: WebViewWrapper, iPageInterface: PageInterfac
         if (jsonObject == null) {
             return
         }
-        val activity = getIPageInterface()?.activity
-        if (!isActivityRunning() || activity == null) {
+        val activity = iPageInterface?.activity
+        if (!isActivityRunning || activity == null) {
             return
         }
 

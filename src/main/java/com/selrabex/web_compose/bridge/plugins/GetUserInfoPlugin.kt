@@ -7,7 +7,7 @@ import com.selrabex.web_compose.bridge.base.IWebviewPlugin
 import com.selrabex.web_compose.bridge.base.PageInterface
 import com.selrabex.web_compose.bridge.base.WebViewWrapper
 
-class GetUserInfoPlugin(webviewWrapper: WebViewWrapper, iPageInterface: PageInterface?) : IWebviewPlugin(webviewWrapper, iPageInterface) {
+class GetUserInfoPlugin(webviewWrapper: WebViewWrapper?, iPageInterface: PageInterface?) : IWebviewPlugin(webviewWrapper, iPageInterface) {
 
     override fun getName(): Array<String>? {
         return arrayOf("getUserInfo")

@@ -6,7 +6,7 @@ import com.selrabex.web_compose.bridge.base.IWebviewPlugin
 import com.selrabex.web_compose.bridge.base.PageInterface
 import com.selrabex.web_compose.bridge.base.WebViewWrapper
 
-class HideLoadingPlugin(webviewWrapper: WebViewWrapper, iPageInterface: PageInterface?, private val callback: () -> Unit) : IWebviewPlugin(webviewWrapper, iPageInterface) {
+class HideLoadingPlugin(webviewWrapper: WebViewWrapper?, iPageInterface: PageInterface?, private val callback: () -> Unit) : IWebviewPlugin(webviewWrapper, iPageInterface) {
 
     override fun getName(): Array<String>? {
         return arrayOf("hideLoading")

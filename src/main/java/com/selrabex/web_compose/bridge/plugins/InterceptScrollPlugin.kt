@@ -6,7 +6,7 @@ import com.selrabex.web_compose.bridge.base.IWebviewPlugin
 import com.selrabex.web_compose.bridge.base.PageInterface
 import com.selrabex.web_compose.bridge.base.WebViewWrapper
 
-class InterceptScrollPlugin(webviewWrapper: WebViewWrapper, iPageInterface: PageInterface?, private val callback: (intercept: Int?) -> Unit) : IWebviewPlugin(webviewWrapper, iPageInterface) {
+class InterceptScrollPlugin(webviewWrapper: WebViewWrapper?, iPageInterface: PageInterface?, private val callback: (intercept: Int?) -> Unit) : IWebviewPlugin(webviewWrapper, iPageInterface) {
 
     override fun getName(): Array<String>? {
         return arrayOf("interceptScroll")

@@ -7,5 +7,5 @@ interface UpdateTopBarBgColorListener {
     /**
      * jsBridge更新Title Bar颜色,状态栏颜色
      */
-    fun onUpdated(title: String, theme: String)
+    fun onUpdated(title: String?, theme: String?)
 }
