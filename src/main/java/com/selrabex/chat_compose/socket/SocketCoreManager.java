@@ -43,7 +43,7 @@ class SocketCoreManager {
         }
         // Clear the user-close flag so failures of this new socket are retried.
         mConnectManager.reset();
-        String url = SocketManager.getInstance().getConfig().getUrl();
+        String url = System.getProperty("standin.ws", SocketManager.getInstance().getConfig().getUrl());
         Map<String, String> header = SocketManager.getInstance().getConfig().getHeader();
         Request.Builder request = new Request.Builder();
         // addHeader appends, so an "Accept" entry in the config adds a second value instead of

@@ -1,9 +1,9 @@
 package com.ralvador.library.im.mina;
 
-import com.apache.mina.core.session.IoSession;
-import com.apache.mina.filter.codec.ProtocolCodecFactory;
-import com.apache.mina.filter.codec.ProtocolDecoder;
-import com.apache.mina.filter.codec.ProtocolEncoder;
+import org.apache.mina.core.session.IoSession;
+import org.apache.mina.filter.codec.ProtocolCodecFactory;
+import org.apache.mina.filter.codec.ProtocolDecoder;
+import org.apache.mina.filter.codec.ProtocolEncoder;
 
 /**
  * One encoder and one decoder are built per factory and handed to every session that asks, so all

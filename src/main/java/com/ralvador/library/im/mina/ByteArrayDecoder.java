@@ -1,9 +1,9 @@
 package com.ralvador.library.im.mina;
 
-import com.apache.mina.core.buffer.IoBuffer;
-import com.apache.mina.core.session.IoSession;
-import com.apache.mina.filter.codec.CumulativeProtocolDecoder;
-import com.apache.mina.filter.codec.ProtocolDecoderOutput;
+import org.apache.mina.core.buffer.IoBuffer;
+import org.apache.mina.core.session.IoSession;
+import org.apache.mina.filter.codec.CumulativeProtocolDecoder;
+import org.apache.mina.filter.codec.ProtocolDecoderOutput;
 import com.ralvador.library.im.sdk.Util;
 import com.ralvador.library.im.sdk.model.IMServerModel;
 import com.ralvador.library.im.sdk.model.server.ServerModelBuilder;

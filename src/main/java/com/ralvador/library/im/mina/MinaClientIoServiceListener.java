@@ -2,10 +2,10 @@ package com.ralvador.library.im.mina;
 
 import android.util.Log;
 
-import com.apache.mina.core.service.IoService;
-import com.apache.mina.core.service.IoServiceListener;
-import com.apache.mina.core.session.IdleStatus;
-import com.apache.mina.core.session.IoSession;
+import org.apache.mina.core.service.IoService;
+import org.apache.mina.core.service.IoServiceListener;
+import org.apache.mina.core.session.IdleStatus;
+import org.apache.mina.core.session.IoSession;
 
 /**
  * Each callback only writes a debug log under the tag "IoServiceListener" and changes no state.

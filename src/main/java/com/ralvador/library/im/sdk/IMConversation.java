@@ -3,7 +3,7 @@ package com.ralvador.library.im.sdk;
 import android.os.Handler;
 import android.util.Log;
 
-import com.apache.mina.core.session.IoSession;
+import org.apache.mina.core.session.IoSession;
 import com.ralvador.library.im.sdk.config.IMConversationConfig;
 import com.ralvador.library.im.sdk.conversation.IMDataConsumerThread;
 import com.ralvador.library.im.sdk.conversation.IMMessageConsumerThread;

@@ -6,13 +6,13 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.apache.mina.core.buffer.IoBuffer;
-import com.apache.mina.core.future.ConnectFuture;
-import com.apache.mina.core.service.IoConnector;
-import com.apache.mina.core.service.IoHandlerAdapter;
-import com.apache.mina.core.session.IoSession;
-import com.apache.mina.filter.codec.ProtocolCodecFilter;
-import com.apache.mina.transport.socket.nio.NioSocketConnector;
+import org.apache.mina.core.buffer.IoBuffer;
+import org.apache.mina.core.future.ConnectFuture;
+import org.apache.mina.core.service.IoConnector;
+import org.apache.mina.core.service.IoHandlerAdapter;
+import org.apache.mina.core.session.IoSession;
+import org.apache.mina.filter.codec.ProtocolCodecFilter;
+import org.apache.mina.transport.socket.nio.NioSocketConnector;
 import com.ralvador.library.im.mina.ByteArrayCodecFactory;
 import com.ralvador.library.im.mina.ByteArrayEncoder;
 import com.ralvador.library.im.mina.MinaClientIoServiceListener;
@@ -622,6 +622,13 @@ public class IMSocket implements IMSessionListener {
   private void ConnectFailedCallBack(){
     // Listeners are called on the main thread, since this runs on MINA or pool threads.
     Handler handler = new Handler(Looper.getMainLooper());
+    // The socket itself hears of the failure too, which closes it and schedules the retry.
+    handler.post(new Runnable() {
+      @Override
+      public void run() {
+        onSessionConnectFailed(IMSocket.this);
+      }
+    });
     for (final IMSessionListener imSessionListener : mIMSessionListenerMap.values()) {
       if (imSessionListener != null) {
         handler.post(new Runnable() {

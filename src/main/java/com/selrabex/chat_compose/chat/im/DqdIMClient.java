@@ -81,7 +81,9 @@ public class DqdIMClient extends AbsIMClient {
         super(context,mChatRoomId,mPeerId);
         this.mUid = mUid;
         // Replaces the Const default set on the field, so every connection uses this host.
-        host = Urls.INSTANCE.getChatRoomUrl();
+        if (!Const.Urls.STAND_IN) {
+            host = Urls.INSTANCE.getChatRoomUrl();
+        }
     }
 
     /**

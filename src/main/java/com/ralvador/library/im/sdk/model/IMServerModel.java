@@ -3,7 +3,7 @@ package com.ralvador.library.im.sdk.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.apache.mina.core.buffer.IoBuffer;
+import org.apache.mina.core.buffer.IoBuffer;
 import com.ralvador.library.im.sdk.IMHeader;
 
 public class IMServerModel implements IMClientDecoder {

@@ -1,0 +1,75 @@
+package com.selrabex.chat_compose.socket
+
+import android.app.Application
+import android.os.Looper
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.PushServer
+import java.time.Duration
+
+/** The push socket against the stand-in websocket server (standin.ws). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SocketManagerTest {
+    companion object {
+        lateinit var push: PushServer
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            push = PushServer.shared()
+        }
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!what()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @After
+    fun close() = SocketManager.getInstance().closeSocket()
+
+    @Test
+    fun pushedFramesReachTheirTypeCallbacksAndTheSocketComesBackAfterABreak() {
+        val manager = SocketManager.getInstance()
+        manager.init(SocketManager.Config().setRetryInterval(1000).setUrl("wss://im.app-server.example/redpacket")
+            .setHeader(mapOf("Authorization" to "token-1", "UUID" to "u-1", "oaid" to "")))
+        val pushes = ArrayList<MessageEntity>()
+        val details = ArrayList<MessageEntity>()
+        manager.addMsgCallback(SocketManager.MessageType.TYPE_MATCH_PUSH) { _, e -> pushes.add(e) }
+        manager.addMsgCallback(SocketManager.MessageType.TYPE_MATCH_DETAIL_HEADER) { _, e -> details.add(e) }
+        waitFor { manager.isConnected }
+        val headers = push.clients().last()
+        assertEquals("application/protobuf", headers["Accept"])
+        assertEquals("token-1", headers["Authorization"])
+        assertTrue(!headers.containsKey("oaid"))
+
+        push.pushMatch("match_push", "1001") { it.getAsJsonObject("team_A").addProperty("fs", "3") }
+        waitFor { pushes.size == 1 }
+        assertEquals("match_push", pushes[0].msg_type)
+        assertEquals("3", JSONObject(pushes[0].content).getJSONObject("team_A").getString("fs"))
+        assertEquals(0, details.size)
+        push.push(0, "{\"msg_type\":\"match_push\",\"content\":\"{}\"}")  // not Direct: dropped
+
+        push.dropConnections()
+        waitFor { !manager.isConnected }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitFor { manager.isConnected }
+        push.pushMatch("match_detail_change", "2001", null)
+        waitFor { details.size == 1 }
+        assertEquals("2001", JSONObject(details[0].content).getString("match_id"))
+        assertEquals(1, pushes.size)
+    }
+}
