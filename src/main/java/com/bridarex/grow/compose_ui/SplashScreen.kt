@@ -24,6 +24,6 @@ fun SplashScreen(onNextPage: () -> Unit) {
         {},
         {},
         modifier = Modifier.fillMaxSize(),
-    ) {
-    }
+        content = ComposableSingletonsSplashScreenKt.lambda_1
+    )
 }

@@ -25,7 +25,7 @@ class EngineTestActivity : AppCompatActivity() {
         setContentView(R.layout.activity_engine_test)
 
 
-        countView = findViewById(R.id.count)
+        countView = findViewById<TextView>(R.id.count)!!
         countView.text = "$mainActivityIdentifier"
 
     }

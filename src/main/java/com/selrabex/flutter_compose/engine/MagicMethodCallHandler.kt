@@ -9,7 +9,7 @@ interface MagicMethodCallHandler {
     /**
      * Return true when handled; EngineApp then skips the global handler for that call.
      */
-    fun onMethodCall(context: Context?, call: MethodCall, result: MethodChannel.Result): Boolean
+    fun onMethodCall(context: Context, call: MethodCall, result: MethodChannel.Result): Boolean
 
-    fun sendMessage(methodName: String, arguments: Any?)
+    fun sendMessage(methodName: String, arguments: Any)
 }
