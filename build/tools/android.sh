@@ -9,7 +9,8 @@ T=$ROOT/build/tools; B=$TGT/android; FW=/usr/share/android-framework-res/framewo
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 mkdir -p $B $TGT/classes
 # 1. AARs: classes.jar and libs/*.jar into target/classes; res, R.txt, manifest kept per AAR (once per set of AARs)
-if [ ! -f $B/aars.stamp ] || [ -n "$(find $TGT/aars -newer $B/aars.stamp -name '*.aar' | head -1)" ]; then
+if [ "$(ls $TGT/aars)" != "$(cat $B/aars.stamp 2>/dev/null)" ]; then
+  rm -rf $TGT/classes; mkdir -p $TGT/classes
   rm -rf $B/aar $B/res-lib; mkdir -p $B/aar $B/res-lib
   aapt d resources $FW | sed -n 's/.*spec resource 0x[0-9a-f]* android:\([a-z]*\/[A-Za-z0-9_.]*\):.*/\1/p' > $B/fw-res.txt
   javap -constants -cp "$ANDROID_ALL" 'android.R$attr' | sed -n 's/.* int \([A-Za-z0-9_]*\) = \(-\?[0-9]*\);/\1 \2/p' > $B/fw-attr-ids.txt
@@ -21,7 +22,7 @@ if [ ! -f $B/aars.stamp ] || [ -n "$(find $TGT/aars -newer $B/aars.stamp -name '
         unzip -q -n "$j" "META-INF/*.kotlin_module" -d $TGT/classes 2>/dev/null || true; fi; done
     [ -d $B/aar/$n/res ] && python3 $T/sanitize.py $B/aar/$n/res $B/res-lib/$n $B/fw-res.txt > /dev/null
   done
-  touch $B/aars.stamp
+  ls $TGT/aars > $B/aars.stamp
 fi
 LIBS=""; for d in $B/res-lib/com.google.android.material* $B/res-lib/androidx.appcompat.appcompat-[0-9]* $B/res-lib/*; do
   [ -d $d ] && case " $LIBS " in *" -S $d "*) ;; *) LIBS="$LIBS -S $d";; esac; done
