@@ -16,7 +16,9 @@ if [ ! -f $B/aars.stamp ] || [ -n "$(find $TGT/aars -newer $B/aars.stamp -name '
   for f in $TGT/aars/*.aar; do
     n=$(basename $f .aar); mkdir -p $B/aar/$n; (cd $B/aar/$n && unzip -q -o $f -x 'jni/*' 'assets/*')
     for j in $B/aar/$n/classes.jar $B/aar/$n/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -q -n "$j" -x "META-INF/*" -d $TGT/classes || [ $? = 11 ]; fi; done
+      if [ -f "$j" ]; then unzip -q -n "$j" -x "META-INF/*" -d $TGT/classes || [ $? = 11 ]
+        # Kotlin finds top-level functions of a library through its META-INF/*.kotlin_module.
+        unzip -q -n "$j" "META-INF/*.kotlin_module" -d $TGT/classes || [ $? = 11 ]; fi; done
     [ -d $B/aar/$n/res ] && python3 $T/sanitize.py $B/aar/$n/res $B/res-lib/$n $B/fw-res.txt > /dev/null
   done
   touch $B/aars.stamp

@@ -44,7 +44,7 @@ abstract class BusinessApplication : Application() {
                 //回到前台：恢复悬浮窗，离开超过刷新间隔则触发刷新
                 if (foregroundActivityCount == 1 && activityCount > 0){
                     ActivityFloatManager.startFloatView()
-                    if (getMainActivityState() != 0) {
+                    if (mainActivityState != 0) {
                         // Requests a refresh only if one is not already pending and more than 30
                         // minutes have passed since the app last went to the background.
                         if (AppCore.appRefreshState.value != true && outOfRefreshRange()) {
@@ -104,13 +104,11 @@ abstract class BusinessApplication : Application() {
         return System.currentTimeMillis() - mLastExit > INTERVAL_REFRESH
     }
 
-    open fun setMainActivityState(state: Int) {
-        AppCore.mainActivityState = state
-    }
-
-    open fun getMainActivityState(): Int {
-        return AppCore.mainActivityState
-    }
+    open var mainActivityState: Int
+        get() = AppCore.mainActivityState
+        set(state) {
+            AppCore.mainActivityState = state
+        }
 
     abstract fun sendFlutterMessage(method: String?, arguments: Any?)
 

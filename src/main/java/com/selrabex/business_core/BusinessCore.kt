@@ -2,6 +2,7 @@ package com.selrabex.business_core
 
 import android.text.TextUtils
 import com.selrabex.business_core.mmkv.MMKVManager
+import com.u.sofia.Sofia
 import kotlin.jvm.JvmStatic
 
 object BusinessCore {
@@ -19,6 +20,7 @@ object BusinessCore {
 
     fun initCore(app: BusinessApplication, debug: Boolean) {
         sApp = app
+        Sofia.instance.context = app
         sDebug = debug
     }
 

@@ -40,28 +40,31 @@ object Urls {
         }
     }
 
-    fun getDataUrl(): String {
-        // Logs the environment on every call.
-        Logger.d("当前环境为: ${AppUtils.getEnv()}  &&&& ")
-        return when (AppUtils.getEnv()) {
-            0 -> DATA_BASEURL
-            else -> DATA_BASEURL_TEST
+    val dataUrl: String
+        get() {
+            // Logs the environment on every call.
+            Logger.d("当前环境为: ${AppUtils.getEnv()}  &&&& ")
+            return when (AppUtils.getEnv()) {
+                0 -> DATA_BASEURL
+                else -> DATA_BASEURL_TEST
+            }
         }
-    }
 
-    fun getApiUrl(): String {
-        return when (AppUtils.getEnv()) {
-            0 -> API_BASEURL
-            else -> API_BASEURL_TEST
+    val apiUrl: String
+        get() {
+            return when (AppUtils.getEnv()) {
+                0 -> API_BASEURL
+                else -> API_BASEURL_TEST
+            }
         }
-    }
 
-    fun getLottUrl(): String {
-        return when (AppUtils.getEnv()) {
-            0 -> LOTT_URL
-            else -> LOTT_URL_TEST
+    val lottUrl: String
+        get() {
+            return when (AppUtils.getEnv()) {
+                0 -> LOTT_URL
+                else -> LOTT_URL_TEST
+            }
         }
-    }
 
     fun getWebUrl(): String {
         return when (AppUtils.getEnv()) {

@@ -21,8 +21,8 @@ object AppCore {
     private val mMainActivityState = AtomicInteger(FLAG_MAIN_STATE_NOMAL)
     var mainNavHeight = 120
 
-    fun getMainActivityState() = mMainActivityState.get()
-
-    fun setMainActivityState(state: Int) = mMainActivityState.set(state)
+    var mainActivityState: Int
+        get() = mMainActivityState.get()
+        set(state) = mMainActivityState.set(state)
 
 }

@@ -48,7 +48,7 @@ class EnvDialogFragment :
         // Width is three quarters of the screen, e.g. 1080 px gives 810 px.
         binding.root.layoutParams.width = AppUtils.getScreenWidth(requireContext()) * 3 / 4
         //环境配置 (0 正式, 1 测试, 2 beta)
-        val envType = MMKVManager.appEnv
+        val envType = MMKVManager.getAppEnv()
         // All three are cleared first, so a stored value outside 0..2 leaves none checked.
         binding.rbRelease.isChecked = false
         binding.rbDebug.isChecked = false
@@ -95,7 +95,7 @@ class EnvDialogFragment :
         }
 
         //是否保存日志
-        val isSaveLog = MMKVManager.isSaveLog
+        val isSaveLog = MMKVManager.isSaveLog()
         // Set before the listener below, for the same reason as the environment buttons.
         binding.rbLogNo.isChecked = !isSaveLog
         binding.rbLogYes.isChecked = isSaveLog
@@ -103,11 +103,11 @@ class EnvDialogFragment :
             when(checkedId){
                 R.id.rb_log_no ->{
                     ToastUtils.toast("切换不保存日志文件，大退再进")
-                    MMKVManager.isSaveLog = false
+                    MMKVManager.setSaveLog(false)
                 }
                 R.id.rb_log_yes ->{
                     ToastUtils.toast("切换保存日志文件，大退再进")
-                    MMKVManager.isSaveLog = true
+                    MMKVManager.setSaveLog(true)
                 }
             }
 

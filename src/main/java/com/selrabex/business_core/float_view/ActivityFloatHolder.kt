@@ -40,7 +40,7 @@ class ActivityFloatHolder(private val vb:ItemDialogActivityFloatBinding, private
             intent.putExtra("matchId", model?.id)
             // -1 tells the dialog to close before the activity starts.
             closeCall(-1)
-            BusinessApplication.sForegroundActivity?.startActivity(intent)
+            BusinessApplication.getsForegroundActivity()?.startActivity(intent)
         }
     }
 

@@ -63,7 +63,7 @@ object ActivityFloatManager {
             it.id == matchId
         }
     }
-    fun getMatchFloatModels(): List<MatchFloatModel>? {
+    fun getMatchFloatModels(): MutableList<MatchFloatModel>? {
         // This reads from MMKV storage on every call; nothing is cached here.
         return MMKVManager.getMatchFloatModels()
     }

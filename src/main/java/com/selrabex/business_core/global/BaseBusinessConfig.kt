@@ -30,7 +30,7 @@ class BaseBusinessConfig private constructor() {
     /**
      * 调试模式
      */
-    var isDebug: Boolean = false
+    var debug: Boolean = false
 
     /**
      * 用户是否处于青少年模式

@@ -29,7 +29,7 @@ object GlobalConfig {
     var matchSettingCacheModel: MatchSettingCacheModel? = null
 
     //我的关注数据
-    var matchFollowIds = hashMapOf<String, FollowModel>()
+    var matchFollowIds = hashMapOf<String, FollowModel?>()
 
     //我的分组 LiveData
     var groupSettingModel: MutableLiveData<GroupSettingModel>? = null
@@ -97,7 +97,7 @@ object GlobalConfig {
      * MMKV cache here.
      */
     fun init() {
-        groupSettingModel = MutableLiveData(MMKVManager.groupSettingList)
+        groupSettingModel = MutableLiveData(MMKVManager.getGroupSettingList())
         followRemarkList = MutableLiveData(MMKVManager.getFollowRemark())
     }
 }

@@ -31,7 +31,7 @@ object AllSDKInit {
         crashSdkInit: () -> Unit,
     ) {
         UMengUtil.init()
-        if (TextUtils.isEmpty(BusinessCore.OAID)) {
+        if (TextUtils.isEmpty(BusinessCore.getOAID())) {
             // The remaining SDKs start from inside the callback, after the lookup answers; an
             // empty id is not saved, but startup still continues.
             initOaidSDk(app) { id ->
@@ -79,8 +79,8 @@ object AllSDKInit {
             //app 配置项
             AppWorker.appConfigRequest(BusinessCore.app() as Context)
             //logger 日志
-            Logger.openLog(BaseBusinessConfig.instance.isDebug,
-                openLogWriteFlag = MMKVManager.isSaveLog())
+            Logger.openLog(BaseBusinessConfig.instance.debug,
+                isSave2File = MMKVManager.isSaveLog())
 
             AppWorker.getMatchTabs(app)
             //通知设置
@@ -96,7 +96,7 @@ object AllSDKInit {
         // UserCenter is initialized before the headers are built, so the header map can use the
         // loaded user state.
         UserCenter.init()
-        NetworkConfig.instance.debug(BusinessCore.isDebug).updateHeader(AppUtils.getOAuthMap(app))
+        NetworkConfig.instance.debug(BusinessCore.isDebug()).updateHeader(AppUtils.getOAuthMap(app))
         NetworkConfig.instance.setDark(AppUtils.getAppTheme() == AppTheme.DarkTheme)
         // Copied from NetworkConfig after setDark, so both hold the same theme flag.
         BaseBusinessConfig.instance.isDark = NetworkConfig.instance.isDark()
@@ -112,8 +112,8 @@ object AllSDKInit {
     ) {
         // Debug builds always query the OAID again; otherwise a cached value returns early without
         // calling appIdsUpdater.
-        if (!BusinessCore.isDebug && !TextUtils.isEmpty(BusinessCore.OAID)) {
-            Logger.d("initOaidSDk getOaid-cache: ${BusinessCore.OAID}")
+        if (!BusinessCore.isDebug() && !TextUtils.isEmpty(BusinessCore.getOAID())) {
+            Logger.d("initOaidSDk getOaid-cache: ${BusinessCore.getOAID()}")
             return
         }
 

@@ -26,6 +26,6 @@ object VideoManager : BusinessInitInterface {
             .build()
         // BusinessCore.app() is cast to Context, so the application must already be set;
         // AllSDKInit calls this on the main thread.
-        VideoCore.initCore(BusinessCore.isDebug, BusinessCore.app() as Context, vodInfo)
+        VideoCore.initCore(BusinessCore.isDebug(), BusinessCore.app() as Context, vodInfo)
     }
 }

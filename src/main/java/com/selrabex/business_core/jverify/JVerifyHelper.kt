@@ -267,7 +267,7 @@ class JVerifyHelper {
                 )
             // The theme is read at build time, so a theme change applies from the next login call.
             // The background is set outside the chain but on the same builder that is returned.
-            if (AppUtils.appTheme == AppTheme.DarkTheme) {
+            if (AppUtils.getAppTheme() == AppTheme.DarkTheme) {
                 uiConfig.setAuthBGImgPath("jverify_bg_dark")
             } else {
                 uiConfig.setAuthBGImgPath("jverify_bg_light")
@@ -376,7 +376,7 @@ class JVerifyHelper {
             // integer height, multiplying first keeps 3 / 5 from truncating to zero: 2400 * 3 / 5
             // = 1440 px, which is 480 at density 3. The close icon and "look again" both report
             // CANCELLED with null, apart from any 6002 result.
-            uiConfig.setNavBarDarkMode(AppUtils.appTheme == AppTheme.DarkTheme)
+            uiConfig.setNavBarDarkMode(AppUtils.getAppTheme() == AppTheme.DarkTheme)
                 .setLogoHidden(true)
                 .addCustomView(title, false, null) // 添加自定义控件
                 .addCustomView(
@@ -460,7 +460,7 @@ class JVerifyHelper {
                         Toast.LENGTH_SHORT
                     )
                 )
-            if (AppUtils.appTheme == AppTheme.DarkTheme) {
+            if (AppUtils.getAppTheme() == AppTheme.DarkTheme) {
                 uiConfig.setAuthBGImgPath("jverify_bg_dark")
             } else {
                 uiConfig.setAuthBGImgPath("jverify_bg_light")

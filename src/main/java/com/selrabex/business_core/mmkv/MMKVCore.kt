@@ -263,7 +263,7 @@ class MMKVCore private constructor(){
      * @param T 泛型！！这里务必要继承Parcelable类！！
      */
     @JvmOverloads
-    fun <T : Parcelable?> getParcelable(key: String?, clz: Class<T?>?, value: T?): T? {
+    fun <T : Parcelable> getParcelable(key: String?, clz: Class<T>?, value: T?): T? {
         return mmkv?.let {
             mmkv?.decodeParcelable(key, clz, value)
         }

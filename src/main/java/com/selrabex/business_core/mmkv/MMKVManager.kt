@@ -32,7 +32,7 @@ import com.selrabex.business_core.utils.AppTheme
 object MMKVManager {
     private const val PARAMS_TEENAGER_JSON = "PARAMS_TEENAGER_JSON"
 
-    fun getMatchFloatModels():List<MatchFloatModel>?{
+    fun getMatchFloatModels():MutableList<MatchFloatModel>?{
         val json = MMKVCore.getInstance().getString("match_float_models", "")
         return if (TextUtils.isEmpty(json)) {
             null
@@ -310,14 +310,14 @@ object MMKVManager {
             // entry last. Types 0 and 1 keep the constructor's default for the first argument,
             // while types 2 to 5 pass false explicitly.
             mutableListOf<DataTrackSettingModel>().apply {
-                add(DataTrackSettingModel(type = DataTrackHeadModel()))
-                add(DataTrackSettingModel(condition = DataTrackConditionModel(type = 0)))
-                add(DataTrackSettingModel(condition = DataTrackConditionModel(type = 1)))
-                add(DataTrackSettingModel(condition = DataTrackConditionModel(false, type = 2)))
-                add(DataTrackSettingModel(condition = DataTrackConditionModel(false, type = 3)))
-                add(DataTrackSettingModel(condition = DataTrackConditionModel(false, type = 4)))
-                add(DataTrackSettingModel(condition = DataTrackConditionModel(false, type = 5)))
-                add(DataTrackSettingModel(concede = dataTrackConcedeModel))
+                add(DataTrackSettingModel(headModel = DataTrackHeadModel()))
+                add(DataTrackSettingModel(trackConditionModel = DataTrackConditionModel(type = 0)))
+                add(DataTrackSettingModel(trackConditionModel = DataTrackConditionModel(type = 1)))
+                add(DataTrackSettingModel(trackConditionModel = DataTrackConditionModel(false, type = 2)))
+                add(DataTrackSettingModel(trackConditionModel = DataTrackConditionModel(false, type = 3)))
+                add(DataTrackSettingModel(trackConditionModel = DataTrackConditionModel(false, type = 4)))
+                add(DataTrackSettingModel(trackConditionModel = DataTrackConditionModel(false, type = 5)))
+                add(DataTrackSettingModel(trackConcedeModel = dataTrackConcedeModel))
             }
 
         } else {

@@ -146,7 +146,7 @@ data class MatchOutModel(
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             if (parcel.readInt() == 0) null else MatchCompetitionModel.CREATOR.createFromParcel(parcel),
-            run {
+            kotlin.run {
                 // run is used so the multi-step list read can sit inside the constructor argument
                 // list. The list is presized to the count written by writeToParcel.
                 if (parcel.readInt() == 0) null else {
@@ -171,7 +171,7 @@ data class MatchOutModel(
             parcel.readString(),
             parcel.readString(),
             if (parcel.readInt() == 0) null else MatchTeamModel.CREATOR.createFromParcel(parcel),
-            run {
+            kotlin.run {
                 if (parcel.readInt() == 0) null else {
                     val size = parcel.readInt()
                     ArrayList<MatchTeamEvent?>(size).apply {
@@ -182,7 +182,7 @@ data class MatchOutModel(
                 }
             },
             if (parcel.readInt() == 0) null else MatchTeamModel.CREATOR.createFromParcel(parcel),
-            run {
+            kotlin.run {
                 if (parcel.readInt() == 0) null else {
                     val size = parcel.readInt()
                     ArrayList<MatchTeamEvent?>(size).apply {

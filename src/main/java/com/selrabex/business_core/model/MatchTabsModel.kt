@@ -2,6 +2,7 @@ package com.selrabex.business_core.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelled by hand, so writeToParcel and createFromParcel must keep exactly the same field order.
@@ -25,7 +26,7 @@ data class MatchTabsModel(
                             for (i in 0 until size) {
                                 // Each item is read in place, so the MatchTabModel read must
                                 // consume exactly what it wrote.
-                                items.add(MatchTabModel.CREATOR.createFromParcel(parcel))
+                                items.add(parcelableCreator<MatchTabModel>().createFromParcel(parcel))
                             }
                             items
                         },

@@ -56,7 +56,7 @@ class FloatingAdsPopupWindow constructor(val context: Context) : PopupWindow(con
 
         val view3 = view.findViewById<MagicImageView>(R.id.iv_free)
 
-        val view4 = view.findViewById<MagicTextView>(R.id.tv_time)
+        val view4 = view.findViewById<MagicTextView>(R.id.tv_time)!!
 
         view3?.loadUrlWithDefault(iv?.pic, R.mipmap.lottery_free)
 

@@ -16,7 +16,7 @@ object AdsRepository : BaseRepository() {
     private val service = HttpClient.getService(AdsService::class.java, Urls.lottUrl)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun <T : Any> executeResponse(response: Any?): HttpResult<T> {
+    override suspend fun <T> executeResponse(response: Any?): HttpResult<T> {
         // The cast is unchecked, so a response that is not a BaseModel throws here instead of
         // returning a Failure.
         val model = response as BaseModel<T>

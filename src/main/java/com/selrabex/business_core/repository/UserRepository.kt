@@ -27,7 +27,7 @@ object UserRepository : BaseRepository() {
      */
     private val service = HttpClient.getService(UserService::class.java, Urls.apiUrl)
 
-    override suspend fun <T : Any> executeResponse(response: Any?): HttpResult<T> {
+    override suspend fun <T> executeResponse(response: Any?): HttpResult<T> {
         // Only code 0 counts as success. The unchecked cast means a response that is not a
         // BaseModel throws ClassCastException here.
         if ((response as BaseModel<T>).code == 0) {

@@ -15,7 +15,7 @@ interface AdsService {
     @GET
     suspend fun requestPopAds(
         @Url url: String,
-    ): BaseModel<List<AdsModel>>
+    ): BaseModel<ArrayList<AdsModel>>
 
     @GET
     suspend fun reportAds(@Url url: String): BaseModel<Unit>

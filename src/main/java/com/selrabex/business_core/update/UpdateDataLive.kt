@@ -11,11 +11,11 @@ object UpdateDataLive {
     private var mUpdateModel: UpdateModel? = null
 
     fun handleUpdateModel() {
-        mUpdateModel = MMKVManager.appUpdate
+        mUpdateModel = MMKVManager.getAppUpdate()
     }
 
     fun getUpdateModel(): UpdateModel? {
-        if (mUpdateModel == null) mUpdateModel = MMKVManager.appUpdate
+        if (mUpdateModel == null) mUpdateModel = MMKVManager.getAppUpdate()
         return mUpdateModel
     }
 }

@@ -112,7 +112,7 @@ object AppUtils {
     }
 
     fun addToFollowList(type: String, matchId: String?, isChangeFollowCount: Boolean) {
-        GlobalConfig.matchFollowIds[type]?.match_ids?.add(matchId)
+        matchId?.let { GlobalConfig.matchFollowIds[type]?.match_ids?.add(it) }
         if (isChangeFollowCount) {
             GlobalConfig.matchFollowIds[type]?.match_follow_count =
                 if (GlobalConfig.matchFollowIds[type]?.match_follow_count != null) {
@@ -208,7 +208,13 @@ object AppUtils {
         }
     }
 
-    var env: Int = 0
+    private var env: Int = 0
+
+    fun getEnv(): Int = env
+
+    fun setEnv(value: Int) {
+        env = value
+    }
 
     @SuppressLint("HardwareIds")
     private fun getLocalUUID(context: Context): String {
@@ -291,7 +297,7 @@ object AppUtils {
         //数美指纹
         headers["fingerprint-shumei"] = ""
         headers["User-Agent"] = getUserAgent()
-        headers["lang"] = BaseBusinessConfig.instance.getLang()
+        headers["lang"] = BaseBusinessConfig.instance.lang
         //渠道号
         headers["android-channel"] = BaseBusinessConfig.instance.channel
         headers["encryptid"] = user?.encrypt_id ?: ""
@@ -306,7 +312,7 @@ object AppUtils {
         // These numbers must stay in step with the ones written into getUserAgent.
         headers["version"] = "127"
         headers["version-name"] = "1.1.6"
-        headers["abridged-version"] = BaseBusinessConfig.instance.getAbridgedVersion().toString()
+        headers["abridged-version"] = BaseBusinessConfig.instance.abridgedVersion.toString()
         return headers as HashMap<String, String>
     }
 

@@ -38,8 +38,7 @@ object DateUtil {
     }
 
     // 获取时区
-    val timeZone: String
-        get() = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)
+    fun getTimeZone(): String = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)
     val SECOND = 1000L
     val MINITUE = SECOND * 60
     val HOUR = MINITUE * 60

@@ -247,7 +247,7 @@ class AppWorker(val context: Context, params: WorkerParameters) : Worker(context
                         val registerDevice = UserRepository.registerDevice(
                             "jpush",
                             channelId,
-                            BaseBusinessConfig.getInstance().getChannel(),
+                            BaseBusinessConfig.instance.channel,
                             ""
                         )
 
@@ -276,7 +276,7 @@ class AppWorker(val context: Context, params: WorkerParameters) : Worker(context
                                     // This text check only screens out data that does not mention
                                     // "user". The type check on the next line decides whether a
                                     // user object exists.
-                                    if (UserCenter.isUserLogin&&dataStr.contains("user")) {
+                                    if (UserCenter.isUserLogin() &&dataStr.contains("user")) {
                                         if ((mResultStr.get("data") as JSONObject).get("user") is JSONObject){
                                             val userObject = (mResultStr.get("data") as JSONObject).get("user") as JSONObject
                                             if (userObject.containsKey("system_message_count")) {
@@ -305,7 +305,7 @@ class AppWorker(val context: Context, params: WorkerParameters) : Worker(context
             ACTION_USER_INFO_UPDATED -> {
                 // This runs synchronously, so a logged-out user gets a failed Result and no
                 // request is made.
-                if (!UserCenter.isUserLogin) {
+                if (!UserCenter.isUserLogin()) {
                     return Result.failure()
                 }
                 GlobalScope.launch(Dispatchers.IO) {
@@ -386,7 +386,7 @@ class AppWorker(val context: Context, params: WorkerParameters) : Worker(context
                         MMKVManager.saveDefaultTab(data.tab_index ?: 0)
                         data.notice_setting?.let {
                             var notifyModel =
-                                MMKVManager.matchSettingCache ?: MatchSettingCacheModel()
+                                MMKVManager.getMatchSettingCache() ?: MatchSettingCacheModel()
                             it.forEach({ settingModel ->
                                 when (settingModel?.cmp_type) {
                                     "soccer" -> {
@@ -395,36 +395,29 @@ class AppWorker(val context: Context, params: WorkerParameters) : Worker(context
                                         var status = settingModel.notice_status.toExtIntDefault0();
                                         var switch = settingModel.notice_switch
                                         if (status == 0) {
-                                            var notifyCacheModel = MatchNotifyCacheModel(
-                                                switch = switch == 1,
-                                                goal = false,
-                                                score = false,
-                                                match = false,
-                                                halftime = false,
+                                            var notifyCacheModel = notifyModel.matchNotifyCacheModel.copy(
+                                                notify = switch == 1,
+                                                start = false,
+                                                end = false,
                                                 lineup = false,
-                                                animation = false,
-                                                system_goal = false
+                                                goals = false,
+                                                red = false,
+                                                yellow = false,
+                                                corner = false
                                             )
                                             notifyModel.matchNotifyCacheModel = notifyCacheModel
                                             MMKVManager.setMatchSettingCache(notifyModel)
                                         } else {
-                                            // 按位解析各项通知
-                                            var score = MatchUtils.getValueAtBit(status, 0)
-                                            var match = MatchUtils.getValueAtBit(status, 1)
-                                            var goal = MatchUtils.getValueAtBit(status, 2)
-                                            var halftime = MatchUtils.getValueAtBit(status, 3)
-                                            var lineup = MatchUtils.getValueAtBit(status, 4)
-                                            var animation = MatchUtils.getValueAtBit(status, 5)
-                                            var systemGoal = MatchUtils.getValueAtBit(status, 6)
-                                            var notifyCacheModel = MatchNotifyCacheModel(
-                                                switch = switch == 1,
-                                                goal = goal,
-                                                score = score,
-                                                match = match,
-                                                halftime = halftime,
-                                                lineup = lineup,
-                                                animation = animation,
-                                                system_goal = systemGoal
+                                            // 按位解析各项通知 (the bit order of the settings screen's MatchUtils.getValue)
+                                            var notifyCacheModel = notifyModel.matchNotifyCacheModel.copy(
+                                                notify = switch == 1,
+                                                start = MatchUtils.getValueAtBit(status, 0),
+                                                end = MatchUtils.getValueAtBit(status, 1),
+                                                lineup = MatchUtils.getValueAtBit(status, 2),
+                                                goals = MatchUtils.getValueAtBit(status, 3),
+                                                red = MatchUtils.getValueAtBit(status, 4),
+                                                yellow = MatchUtils.getValueAtBit(status, 5),
+                                                corner = MatchUtils.getValueAtBit(status, 6)
                                             )
                                             notifyModel.matchNotifyCacheModel = notifyCacheModel
                                             MMKVManager.setMatchSettingCache(notifyModel)
@@ -433,27 +426,25 @@ class AppWorker(val context: Context, params: WorkerParameters) : Worker(context
 
                                     "basketball" -> {
 
-                                        // For basketball, match always follows the switch. Bit 0
-                                        // fills score, and bit 1 is stored into goal. Other
+                                        // For basketball, notify always follows the switch. Bit 0
+                                        // fills start, and bit 1 is stored into end. Other
                                         // cmp_type values are ignored.
                                         var switch = settingModel.notice_switch
                                         var status = settingModel.notice_status.toExtIntDefault0();
                                         if (status == 0) {
                                             notifyModel.basketballCacheModel =
                                                 notifyModel.basketballCacheModel.copy(
-                                                    match = switch == 1,
-                                                    score = false,
-                                                    goal = false
+                                                    notify = switch == 1,
+                                                    start = false,
+                                                    end = false
                                                 )
                                             MMKVManager.setMatchSettingCache(notifyModel)
                                         } else {
-                                            var score = MatchUtils.getValueAtBit(status, 0)
-                                            var match = MatchUtils.getValueAtBit(status, 1)
                                             notifyModel.basketballCacheModel =
                                                 notifyModel.basketballCacheModel.copy(
-                                                    match = switch == 1,
-                                                    score = score,
-                                                    goal = match
+                                                    notify = switch == 1,
+                                                    start = MatchUtils.getValueAtBit(status, 0),
+                                                    end = MatchUtils.getValueAtBit(status, 1)
                                                 )
                                             MMKVManager.setMatchSettingCache(notifyModel)
                                         }
@@ -477,14 +468,14 @@ class AppWorker(val context: Context, params: WorkerParameters) : Worker(context
                         UserRepository.getAppConfigInfo(
                             "android",
                             AppUtils.getAppVersionCode(),
-                            BaseBusinessConfig.getInstance().getChannel(),
+                            BaseBusinessConfig.instance.channel,
                             android.os.Build.MODEL
                         )
                     }
                     if (result is HttpResult.Success) {
                         // A null abridged_version is treated as true. Both configs are set from
                         // the same value so they agree.
-                        BaseBusinessConfig.getInstance().abridgedVersion =
+                        BaseBusinessConfig.instance.abridgedVersion =
                             result.data.abridged_version ?: true
                         //这里是将网络框架的config进行赋值
                         NetworkConfig.getInstance().abridgedVersion =
@@ -526,7 +517,7 @@ class AppWorker(val context: Context, params: WorkerParameters) : Worker(context
                 val tzOffset = DateUtil.getTimeZone()
                 followJob = GlobalScope.launch(Dispatchers.Main) {
                     val result = withContext(Dispatchers.IO) {
-                        UserRepository.getFollowIds(start, tab_type, cmp_type, tzOffset)
+                        UserRepository.getFollowIds(start ?: "", tab_type ?: "", cmp_type ?: "", tzOffset)
                     }
                     if (result is HttpResult.Success) {
                         var data = result.data
@@ -587,7 +578,7 @@ class AppWorker(val context: Context, params: WorkerParameters) : Worker(context
                         UserRepository.appUpdate(
                             "android",
                             AppUtils.getAppVersionCode(),
-                            BaseBusinessConfig.getInstance().getChannel(),
+                            BaseBusinessConfig.instance.channel,
                             android.os.Build.MODEL
                         )
                     }

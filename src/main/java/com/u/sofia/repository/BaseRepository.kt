@@ -1,6 +1,7 @@
 package com.u.sofia.repository
 
 import com.u.sofia.HttpResult
+import com.u.sofia.model.BaseModel
 import com.u.sofia.util.ExceptionParser
 
 abstract class BaseRepository {
@@ -9,7 +10,7 @@ abstract class BaseRepository {
      * Any Exception from request or executeResponse is logged and returned as HttpResult.Error
      * instead of being thrown to the caller.
      */
-    suspend inline fun <reified T : Any> call(noinline request: suspend () -> Any?): HttpResult<T> {
+    suspend inline fun <reified T> call(noinline request: suspend () -> BaseModel<T>): HttpResult<T> {
         return try {
             executeResponse(request())
         } catch (e: Exception) {

@@ -23,7 +23,7 @@ class AppRemindDialogWrapper(
      * between needInit and needFinish.
      */
     fun dealPrivilege() {
-        val hasShow = MMKVManager.appPrivilegeShow
+        val hasShow = MMKVManager.getAppPrivilegeShow()
         Logger.d(
             TAG, "[dealGuide] hasShow: $hasShow"
         )
@@ -47,7 +47,7 @@ class AppRemindDialogWrapper(
                 override fun ok() {
                     Logger.d("已经获取用户权限同意")
                     // Persisted, so later calls skip the guide and run hasPermission.
-                    MMKVManager.appPrivilegeShow = true
+                    MMKVManager.setAppPrivilegeShow(true)
                     needInit.invoke()
                 }
 

@@ -64,7 +64,7 @@ class SuspendWindowService : LifecycleService() {
         // Observers are tied to this service's lifecycle and stop on destroy. With no items, the
         // service is stopped instead of showing or hiding.
         ActivityFloatModelMain.isShowActivityWindow.observe(this) {
-            val matchFloatModels = ActivityFloatManager.matchFloatModels
+            val matchFloatModels = ActivityFloatManager.getMatchFloatModels()
             if (matchFloatModels.isNullOrEmpty()) {
                 ActivityFloatManager.stopFloatView()
             } else {
@@ -88,7 +88,7 @@ class SuspendWindowService : LifecycleService() {
 
         // A window token exists only while the view is attached; removeView on a view never added
         // throws.
-        if (!Utils.isNull(floatRootView?.windowToken)) {
+        if (floatRootView?.windowToken != null) {
             windowManager?.removeView(floatRootView)
         }
     }
@@ -96,7 +96,7 @@ class SuspendWindowService : LifecycleService() {
     //展示浮动窗口
     private fun showWindow() {
         Logger.d("FloatViewManager", "【SuspendWindowService】[showWindow]")
-        val matchFloatModels = ActivityFloatManager.matchFloatModels
+        val matchFloatModels = ActivityFloatManager.getMatchFloatModels()
         if (matchFloatModels.isNullOrEmpty()) {
             Logger.d("FloatViewManager", "[showWindow] 没有数据")
             ActivityFloatManager.stopFloatView()
@@ -140,7 +140,7 @@ class SuspendWindowService : LifecycleService() {
             //为悬浮窗设置布局文件
             floatRootView =
                 LayoutInflater.from(this).inflate(R.layout.activity_float_item, null) as ConstraintLayout
-            if (AppUtils.appTheme == AppTheme.DarkTheme) {
+            if (AppUtils.getAppTheme() == AppTheme.DarkTheme) {
                 floatRootView?.setBackgroundResource(R.drawable.text_bg_corners_7_night)
             } else {
                 floatRootView?.setBackgroundResource(R.drawable.text_bg_corners_7)
@@ -166,12 +166,12 @@ class SuspendWindowService : LifecycleService() {
         if (mActivityFloatDialog?.isShowing == true) return
         // The dialog is built on the foreground activity; with none in front or no items, the tap
         // does nothing.
-        if (BusinessApplication.sForegroundActivity != null &&
-            !ActivityFloatManager.matchFloatModels.isNullOrEmpty()
+        if (BusinessApplication.getsForegroundActivity() != null &&
+            !ActivityFloatManager.getMatchFloatModels().isNullOrEmpty()
         ) {
             mActivityFloatDialog = ActivityFloatDialog(
-                BusinessApplication.sForegroundActivity!!,
-                ActivityFloatManager.matchFloatModels!!
+                BusinessApplication.getsForegroundActivity()!!,
+                ActivityFloatManager.getMatchFloatModels()!!
             )
             mActivityFloatDialog?.show()
         }
@@ -211,7 +211,7 @@ class SuspendWindowService : LifecycleService() {
     //展示内容信息
     private fun updateView() {
         startAnimShow()
-        val matchFloatModels = ActivityFloatManager.matchFloatModels
+        val matchFloatModels = ActivityFloatManager.getMatchFloatModels()
         Logger.d(
             "FloatViewManager",
             "[updateView]: ${matchFloatModels?.size} ${matchFloatModels?.get(0)?.icon}"

@@ -6,7 +6,7 @@ import android.view.View
 
 data class DataTrackConcedeModel(
     var open: Boolean = true,
-    var list: List<Pair<Double, Boolean>>
+    var list: MutableList<Pair<Double, Boolean>>
 ): Parcelable {
 
     fun itemVisibility() = if (open) View.VISIBLE else View.GONE
@@ -40,7 +40,7 @@ data class DataTrackConcedeModel(
                 // The element types are not checked when reading; a mismatched element fails only
                 // when it is used as a pair.
                 @Suppress("UNCHECKED_CAST")
-                return DataTrackConcedeModel(open, list as List<Pair<Double, Boolean>>)
+                return DataTrackConcedeModel(open, list as MutableList<Pair<Double, Boolean>>)
             }
 
             override fun newArray(size: Int): Array<DataTrackConcedeModel?> {

@@ -6,8 +6,8 @@ import android.os.Parcelable
 data class FollowModel(
     var cmp_type: String?,
     var match_follow_count: Int?,
-    var match_ids: List<String>? = null,
-    var team_ids: List<String>? = null
+    var match_ids: MutableList<String>? = null,
+    var team_ids: MutableList<String>? = null
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them; reordering either side misreads

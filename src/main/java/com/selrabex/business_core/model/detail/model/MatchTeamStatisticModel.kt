@@ -249,23 +249,23 @@ data class MatchTeamStatisticModel(
      * An empty or null value shows "-". Anything else goes through checkNullReturn0.
      */
     fun getShotsOnTarget(): String? {
-        return if (TextUtils.isEmpty(shots_on_target)) "-" else checkNullReturn0(shots_on_target)
+        return if (TextUtils.isEmpty(shots_on_target)) "-" else shots_on_target.checkNullReturn0()
     }
 
     fun getYellowCards(): String? {
-        return if (TextUtils.isEmpty(yellow_cards)) "-" else checkNullReturn0(yellow_cards)
+        return if (TextUtils.isEmpty(yellow_cards)) "-" else yellow_cards.checkNullReturn0()
     }
 
     fun getRedCards(): String? {
-        return if (TextUtils.isEmpty(red_cards)) "-" else checkNullReturn0(red_cards)
+        return if (TextUtils.isEmpty(red_cards)) "-" else red_cards.checkNullReturn0()
     }
 
     fun getCornersNotEmpty(): String? {
-        return if (TextUtils.isEmpty(corners)) "-" else checkNullReturn0(corners)
+        return if (TextUtils.isEmpty(corners)) "-" else corners.checkNullReturn0()
     }
 
     fun getShotsOffTarget(): String? {
-        return if (TextUtils.isEmpty(shots_off_target)) "-" else checkNullReturn0(shots_off_target)
+        return if (TextUtils.isEmpty(shots_off_target)) "-" else shots_off_target.checkNullReturn0()
     }
 
     /**

@@ -1,0 +1,81 @@
+package com.selrabex.business_core.utils;
+
+import android.content.Context;
+import android.text.Layout;
+import android.text.Selection;
+import android.text.Spannable;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * A TextView whose links are clickable while a tap elsewhere on the text still reaches the parent (a plain
+ * LinkMovementMethod makes the TextView take every touch).
+ */
+public class TextViewFixTouchConsume extends AppCompatTextView {
+
+    private boolean linkHit;
+
+    public TextViewFixTouchConsume(Context context) {
+        super(context);
+    }
+
+    public TextViewFixTouchConsume(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        linkHit = false;
+        boolean handled = super.onTouchEvent(event);
+        return getMovementMethod() instanceof LocalLinkMovementMethod ? linkHit : handled;
+    }
+
+    /**
+     * Handles a touch only when it lands on a ClickableSpan.
+     */
+    public static class LocalLinkMovementMethod extends LinkMovementMethod {
+
+        private static LocalLinkMovementMethod instance;
+
+        public static LocalLinkMovementMethod getInstance() {
+            if (instance == null) {
+                instance = new LocalLinkMovementMethod();
+            }
+            return instance;
+        }
+
+        @Override
+        public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
+            int action = event.getAction();
+            if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_DOWN) {
+                return false;
+            }
+            int x = (int) event.getX() - widget.getTotalPaddingLeft() + widget.getScrollX();
+            int y = (int) event.getY() - widget.getTotalPaddingTop() + widget.getScrollY();
+            Layout layout = widget.getLayout();
+            if (layout == null) {
+                return false;
+            }
+            int offset = layout.getOffsetForHorizontal(layout.getLineForVertical(y), x);
+            ClickableSpan[] links = buffer.getSpans(offset, offset, ClickableSpan.class);
+            if (links.length == 0) {
+                Selection.removeSelection(buffer);
+                return false;
+            }
+            if (action == MotionEvent.ACTION_UP) {
+                links[0].onClick(widget);
+            } else {
+                Selection.setSelection(buffer, buffer.getSpanStart(links[0]), buffer.getSpanEnd(links[0]));
+            }
+            if (widget instanceof TextViewFixTouchConsume) {
+                ((TextViewFixTouchConsume) widget).linkHit = true;
+            }
+            return true;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.selrabex.logger_compose.logger;
+
+public class DiskLogAdapter implements LogAdapter {
+
+  private final FormatStrategy formatStrategy;
+
+  public DiskLogAdapter() {
+    formatStrategy = CsvFormatStrategy.newBuilder().build();
+  }
+
+  public DiskLogAdapter(FormatStrategy formatStrategy) {
+    this.formatStrategy = Utils.checkNotNull(formatStrategy);
+  }
+
+  @Override public boolean isLoggable(int priority, String tag) {
+    return true;
+  }
+
+  @Override public void log(int priority, String tag, String message) {
+    formatStrategy.log(priority, tag, message);
+  }
+}
