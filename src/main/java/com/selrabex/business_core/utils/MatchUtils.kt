@@ -7,6 +7,7 @@ object MatchUtils {
      */
     fun getValueAtBit(value: Int, bit: Int): Boolean = (value shr bit) and 1 == 1
 
+    @JvmName("valueAtBit")
     fun Int.getValueAtBit(bit: Int): Boolean = getValueAtBit(this, bit)
 
     /**
