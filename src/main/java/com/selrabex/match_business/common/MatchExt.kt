@@ -32,28 +32,28 @@ fun List<MatchOutModel>?.filterByUser(
         if (filterModels.realBottomType == "bd") {
             // Bit 2 of business_status marks "bd" matches. Among those, leagues in the bd list are
             // excluded. The odds, country and condition filters do not apply here.
-            return@filter MatchUtils.getValueAtBit(it.business_status ?: 0, 2) && !filterModels.getLeagueBD()
+            return@filter MatchUtils.getValueAtBit(it.business_status ?: 0, 2) && !filterModels.leagueBD
                 .contains(it.competition?.id)
         } else if (filterModels.realBottomType == "zc") {
             // Same as "bd" but with bit 3 and the zc league list.
-            return@filter MatchUtils.getValueAtBit(it.business_status ?: 0, 3) && !filterModels.getLeagueZC()
+            return@filter MatchUtils.getValueAtBit(it.business_status ?: 0, 3) && !filterModels.leagueZC
                 .contains(it.competition?.id)
         } else {
             // 联赛过滤
-            if ((filterModels.getLeagueAll() + filterModels.getLeagueBD() + filterModels.getLeagueJC() + filterModels.getLeagueZY() + filterModels.getLeagueZC()).contains(
+            if ((filterModels.leagueAll + filterModels.leagueBD + filterModels.leagueJC + filterModels.leagueZY + filterModels.leagueZC).contains(
                     it.competition?.id
                 )
-                || filterModels.getHdp_odds().contains(it.hdp_odds)
-                || filterModels.getTotal_odds()
+                || filterModels.hdp_odds.contains(it.hdp_odds)
+                || filterModels.total_odds
                     .contains(it.total_odds) //bottomType filter will not apply odd filter
-                || filterModels.getCountry().contains(it.competition?.area_id) //country filter
+                || filterModels.country.contains(it.competition?.area_id) //country filter
             ) {
                 // Any hit in a league, odds or country list removes the match. The lists are
                 // exclusions, not selections.
                 return@filter false
             } else {
                 // The condition rule is applied only to matches that passed every blacklist above.
-                return@filter !getConditionFilter(filterModels.getCond_odd(), it)
+                return@filter !getConditionFilter(filterModels.cond_odd, it)
             }
         }
     }?.toMutableList()

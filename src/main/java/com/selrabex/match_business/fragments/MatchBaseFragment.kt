@@ -47,8 +47,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.selrabex.business_core.base.BaseVMFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMFragment::class)
 class MatchBaseFragment :
     Hilt_MatchBaseFragment<FragmentMatchBaseBinding>(R.layout.fragment_match_base), MessageCallback,
     MainTabPopAdsShower {
@@ -460,7 +461,7 @@ class MatchBaseFragment :
                         val adData =
                             adsModel.ad_source!!.get(0)!!
 
-                        if (adsModel.ad_type == AdsPopManager.getInstance().ADS_TYPE_POP) {
+                        if (adsModel.ad_type == AdsPopManager.instance.ADS_TYPE_POP) {
                             // While a pop dialog is showing, another matching pop ad is left in
                             // the list for later.
                             if (mAdsPop != null && mAdsPop?.isShowing == true) return@let

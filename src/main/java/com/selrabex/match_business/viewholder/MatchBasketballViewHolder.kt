@@ -418,7 +418,7 @@ class MatchBasketballViewHolder(
         if (TextUtils.isEmpty(matchId)) {
             return null
         }
-        val followRemarkList = GlobalConfig.getFollowRemarkList()
+        val followRemarkList = GlobalConfig.followRemarkList
         followRemarkList?.value?.let {
             it.bkList?.let {
                 for (mark in it) {
@@ -574,7 +574,7 @@ class MatchBasketballViewHolder(
             vb.tbVideo.visibility = View.VISIBLE
             // The video is on by default. A match id in the shared close set means the user
             // switched it off.
-            val videoChecked = !GlobalConfig.getCloseFollowVideoIds().contains(item.match_id)
+            val videoChecked = !GlobalConfig.closeFollowVideoIds.contains(item.match_id)
             vb.tbVideo.setChecked(videoChecked)
             if (videoChecked) {
                 vb.videoview.visibility = View.VISIBLE
@@ -588,10 +588,10 @@ class MatchBasketballViewHolder(
             }
             vb.tbVideo.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
-                    GlobalConfig.getCloseFollowVideoIds().remove(item.match_id)
+                    GlobalConfig.closeFollowVideoIds.remove(item.match_id)
                     vb.videoview.visibility = View.VISIBLE
                 } else {
-                    GlobalConfig.getCloseFollowVideoIds().add(item.match_id!!)
+                    GlobalConfig.closeFollowVideoIds.add(item.match_id!!)
                     vb.videoview.visibility = View.GONE
                 }
             }
@@ -620,7 +620,7 @@ class MatchBasketballViewHolder(
                 2 -> {
                     vb.ivFollow.visibility = View.VISIBLE
                     vb.ivFollow.setOnClickListener {
-                        followClickListener?.onFollowClick(item.match_id, position)
+                        followClickListener?.onFollowClick(item.match_id ?: "", position)
                     }
                     dealFollowStar(item, matchFollowModel)
 
@@ -629,7 +629,7 @@ class MatchBasketballViewHolder(
                     //全部、关注
                     vb.ivFollow.visibility = View.VISIBLE
                     vb.ivFollow.setOnClickListener {
-                        followClickListener?.onFollowClick(item.match_id, position)
+                        followClickListener?.onFollowClick(item.match_id ?: "", position)
                     }
                     val followed = matchFollowModel?.match_ids?.contains(item.match_id) ?: false
                     dealFollowTop(position, followed, item)

@@ -452,7 +452,7 @@ class MatchDefaultViewHolder(
         if (TextUtils.isEmpty(matchId)) {
             return null
         }
-        return GlobalConfig.getFollowRemarkList()?.value?.fbList?.firstOrNull { it.matchId == matchId }
+        return GlobalConfig.followRemarkList?.value?.fbList?.firstOrNull { it.matchId == matchId }
     }
 
     fun onScoreChange(aniTeam: String) {
@@ -569,7 +569,7 @@ class MatchDefaultViewHolder(
             vb.tbVideo.visibility = View.VISIBLE
             // The closed-video ids live in GlobalConfig, so the user's on/off choice survives
             // rebinds and scrolling. A match is open unless its id is in that set.
-            val isOpen: Boolean = !GlobalConfig.getCloseFollowVideoIds().contains(item.match_id)
+            val isOpen: Boolean = !GlobalConfig.closeFollowVideoIds.contains(item.match_id)
             vb.tbVideo.setChecked(isOpen)
             if (isOpen) {
                 vb.videoview.visibility = View.VISIBLE
@@ -584,10 +584,10 @@ class MatchDefaultViewHolder(
             }
             vb.tbVideo.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    GlobalConfig.getCloseFollowVideoIds().remove(item.match_id)
+                    GlobalConfig.closeFollowVideoIds.remove(item.match_id)
                     vb.videoview.visibility = View.VISIBLE
                 } else {
-                    GlobalConfig.getCloseFollowVideoIds().add(item.match_id!!)
+                    GlobalConfig.closeFollowVideoIds.add(item.match_id!!)
                     vb.videoview.visibility = View.GONE
                 }
             }
@@ -604,7 +604,7 @@ class MatchDefaultViewHolder(
                     vb.mProgressView.visibility = View.GONE
                     vb.ivFollow.setOnClickListener {
                         followClickListener?.onFollowClick(
-                            item.match_id,
+                            item.match_id ?: "",
                             position
                         )
                     }
@@ -635,7 +635,7 @@ class MatchDefaultViewHolder(
                     vb.mProgressView.visibility = View.VISIBLE
                     vb.ivFollow.setOnClickListener {
                         followClickListener?.onFollowClick(
-                            item.match_id,
+                            item.match_id ?: "",
                             position
                         )
                     }
@@ -902,6 +902,6 @@ class MatchDefaultViewHolder(
     }
 
     interface FollowClickListener {
-        fun onFollowClick(matchId: String?, position: Int)
+        fun onFollowClick(matchId: String, position: Int)
     }
 }

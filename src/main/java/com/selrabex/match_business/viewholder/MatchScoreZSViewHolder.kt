@@ -467,7 +467,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
                     vb.ivFollow.visibility = View.VISIBLE
                     vb.mProgressView.visibility = View.GONE
                     vb.ivFollow.setOnClickListener {
-                        followClickListener?.onFollowClick(item.match_id, position)
+                        followClickListener?.onFollowClick(item.match_id ?: "", position)
                     }
                     dealFollowStar(item, matchFollowList)
                 }
@@ -488,7 +488,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
                     vb.ivFollow.visibility = View.VISIBLE
                     vb.mProgressView.visibility = View.VISIBLE
                     vb.ivFollow.setOnClickListener {
-                        followClickListener?.onFollowClick(item.match_id, position)
+                        followClickListener?.onFollowClick(item.match_id ?: "", position)
                     }
                     dealFollowTop(position, isTopFollow, item)
                     dealFollowStar(item, matchFollowList)

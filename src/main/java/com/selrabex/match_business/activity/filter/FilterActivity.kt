@@ -30,9 +30,10 @@ import com.selrabex.match_business.fragments.filter.FilterMatchFragment
 import com.selrabex.match_business.view_model.filter.FilterViewModel
 import com.selrabex.ui_core.ui.title.MagicTitleView
 import dagger.hilt.android.AndroidEntryPoint
+import com.selrabex.business_core.base.BaseVMActivity
 
-@AndroidEntryPoint
-class FilterActivity: BaseMatchActivity<ActivityFilterBinding>(R.layout.activity_filter) {
+@AndroidEntryPoint(BaseVMActivity::class)
+class FilterActivity: Hilt_FilterActivity<ActivityFilterBinding>(R.layout.activity_filter) {
 
     companion object {
 

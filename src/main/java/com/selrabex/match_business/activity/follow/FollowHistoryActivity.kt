@@ -153,8 +153,8 @@ class FollowHistoryActivity : BaseVMActivity<ActivityFollowHistoryBinding>(R.lay
         val list = ArrayList<MatchOutModel>()
         mAdapter = MatchListAdapter(
             list,
-            cacheData = MatchListCacheModel(),
-            fragmentType = 3,
+            settings = MatchListCacheModel(),
+            matchTab = 3,
             fragment = null
         )
         binding.recycler.layoutManager = CustomLinearLayoutManager(this, CustomLinearLayoutManager.VERTICAL, false)

@@ -74,7 +74,7 @@ class GroupEditActivity : BaseVMActivity<ActivityGroupEditBinding>(R.layout.acti
     var mGroupSheet: GroupSettingSheet? = null
 
     override fun initView() {
-        MatchSocketObserve.getInstance().addObserver(this)
+        MatchSocketObserve.instance.addObserver(this)
         EventBus.getDefault().register(this)
         // With no extra this falls back to "soccer"; any other value uses the basketball group
         // list.
@@ -155,7 +155,7 @@ class GroupEditActivity : BaseVMActivity<ActivityGroupEditBinding>(R.layout.acti
         // Both registrations from initView are undone here so neither bus keeps the finished
         // activity.
         EventBus.getDefault().unregister(this)
-        MatchSocketObserve.getInstance().removeObserver(this)
+        MatchSocketObserve.instance.removeObserver(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -274,8 +274,8 @@ class GroupEditActivity : BaseVMActivity<ActivityGroupEditBinding>(R.layout.acti
         mAdapter = MatchListAdapter(
             ArrayList(),
             matchSelectModel!!,
-            matchListCacheModel, 5, null, 0, null, cmpType = cmpType,
-            selectIds = viewModel.mSelectedIds)
+            matchListCacheModel, 5, null, 0, type = cmpType,
+            sGroupSelectIds = viewModel.mSelectedIds)
         mAdapterHelper = QuickAdapterHelper.Builder(mAdapter!!).build()
         //布局
         val mLayoutManager: RecyclerView.LayoutManager =

@@ -13,9 +13,9 @@ import com.selrabex.ui_core.ui.title.MagicTitleView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMActivity::class)
 class MatchBasketballSettingActivity :
-    BaseVMActivity<ActivityMatchBasketballSettingBinding>(com.selrabex.match_business.R.layout.activity_match_basketball_setting) {
+    Hilt_MatchBasketballSettingActivity<ActivityMatchBasketballSettingBinding>(com.selrabex.match_business.R.layout.activity_match_basketball_setting) {
     @Inject
     lateinit var viewModel: MatchSettingViewModel
     override fun initData() {

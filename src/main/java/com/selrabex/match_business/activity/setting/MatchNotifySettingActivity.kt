@@ -14,9 +14,9 @@ import com.selrabex.ui_core.ui.title.MagicTitleView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMActivity::class)
 class MatchNotifySettingActivity :
-    BaseVMActivity<ActivityMatchNotifySettingBinding>(com.selrabex.match_business.R.layout.activity_match_notify_setting) {
+    Hilt_MatchNotifySettingActivity<ActivityMatchNotifySettingBinding>(com.selrabex.match_business.R.layout.activity_match_notify_setting) {
     @Inject
     lateinit var viewModel: MatchSettingViewModel
     override fun initData() {

@@ -19,8 +19,9 @@ import com.selrabex.match_business.view_model.setting.MatchSettingViewModel
 import com.selrabex.ui_core.ui.MagicTextView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.selrabex.business_core.base.BaseVMActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMActivity::class)
 class MatchSettingActivity : Hilt_MatchSettingActivity<ActivityMatchSettingBinding>(R.layout.activity_match_setting) {
 
     /**

@@ -7,8 +7,9 @@ import com.selrabex.match_business.databinding.ActivityMatchSoccerSettingBinding
 import com.selrabex.match_business.fragments.settings.MatchNotifyFragment
 import com.selrabex.ui_core.ui.title.MagicTitleView
 import dagger.hilt.android.AndroidEntryPoint
+import com.selrabex.business_core.base.BaseVMActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMActivity::class)
 class MatchSoccerSettingActivity : Hilt_MatchSoccerSettingActivity<ActivityMatchSoccerSettingBinding>(R.layout.activity_match_soccer_setting) {
 
 

@@ -80,7 +80,7 @@ abstract class BaseMatchVMFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int
 
     var mEmptyView: EmptyView? = null
 
-    abstract val container: View
+    abstract fun getContainer(): View?
 
     var mBottomTabLayout: BottomFloatView? = null // 底部点击tab
 
@@ -279,7 +279,7 @@ abstract class BaseMatchVMFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int
     abstract fun sort(mode: MatchSelectModel)
     abstract fun removeTopAds()
     abstract fun onFollow(position: Int, matchIds: MutableList<String>)
-    abstract val matchState: MatchSelectModel
+    abstract fun getMatchState(): MatchSelectModel?
     abstract fun notifyData()
     abstract fun executeSlowlyTask()
 

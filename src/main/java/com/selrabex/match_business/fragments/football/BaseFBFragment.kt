@@ -70,8 +70,9 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.selrabex.business_core.base.BaseVMFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMFragment::class)
 class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fragment_base_match), View.OnClickListener, UserCenterListener {
     private val mainActivityViewModel: MainActivityViewModel by lazy { ViewModelProvider(requireActivity()).get(MainActivityViewModel::class.java) }
     private val baseViewModel: MatchBaseViewModel by lazy { ViewModelProvider(requireActivity()).get(MatchBaseViewModel::class.java) }
@@ -844,7 +845,7 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
         pop(matchModel, type)
         //通知列表单个更新比分
         if (type != "match_push") {
-            MatchSocketObserve.getInstance().update(matchModel)
+            MatchSocketObserve.instance.update(matchModel)
         }
     }
 

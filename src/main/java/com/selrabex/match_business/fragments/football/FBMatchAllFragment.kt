@@ -45,10 +45,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.selrabex.match_business.fragments.base.BaseMatchVMFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMatchVMFragment::class)
 class FBMatchAllFragment :
-    Hilt_FBMatchAllFragment<FragmentMatchAllBinding?>(R.layout.fragment_match_all),
+    Hilt_FBMatchAllFragment<FragmentMatchAllBinding>(R.layout.fragment_match_all),
     MatchSocketObserve.SocketObserver {
     private val viewModel by lazy {
         // Scoped to the parent fragment, so sibling pages under the same parent share this view
@@ -86,7 +87,7 @@ class FBMatchAllFragment :
 
     private fun initBottom() {
         val selectBottom: Int =
-            viewModel.getAllBottomPopSelect().getValue() ?: 0
+            viewModel.allBottomPopSelect.getValue() ?: 0
 
         val bottomIds: MutableList<MatchBottomFilterModel> =
             ArrayList(
@@ -138,8 +139,8 @@ class FBMatchAllFragment :
         initBottomPop1(binding!!.rootView, bottomIds, selectBottom, isNeedClick = true, popType = "all")
 
         if (selectBottom == 5) {
-            viewModel.getSearchUIState().value =
-                viewModel.getSearchUIState().value?.copy(show = true)
+            viewModel.searchUIState.value =
+                viewModel.searchUIState.value?.copy(show = true)
             initSearchView()
         }
     }
@@ -198,10 +199,10 @@ class FBMatchAllFragment :
             } else {
 
                 // Throws if the select state has no value yet.
-                mAdapter?.setModel(viewModel.getMatchSelectState()?.getValue()!!)
+                mAdapter?.setModel(viewModel.matchSelectState?.getValue()!!)
             }
 
-            val parentType = viewModel.getMatchTabModel()?.parentType ?: "soccer"
+            val parentType = viewModel.matchTabModel?.parentType ?: "soccer"
             val matchFollowList = AppUtils.getMatchFollowList(parentType)
             val showFollow = MatchListAdapter.sFollowTopShow[parentType]
             // Only an explicit false counts as collapsed; a type that was never toggled (null)
@@ -259,7 +260,7 @@ class FBMatchAllFragment :
         // Captured by the observer below, so it holds the previous bottom type across emissions;
         // it starts as "all".
         var lastType: String? = "all"
-        viewModel.getAllBottomPopSelect().observe(this) {
+        viewModel.allBottomPopSelect.observe(this) {
             setBottomCurrentItem(it)
             lastType = GlobalConfig.matchFilterCacheModel[viewModel.type]?.bottomType
             GlobalConfig.matchFilterCacheModel[viewModel.type]?.bottomType = getBottomType(it)
@@ -278,7 +279,7 @@ class FBMatchAllFragment :
                 GlobalConfig.matchFilterCacheModel[viewModel.type]?.leagueAll?.clear()
             } else if (GlobalConfig.matchFilterCacheModel[viewModel.type]?.bottomType == "yiji") {
                 GlobalConfig.matchFilterCacheModel[viewModel.type]?.leagueAll?.clear()
-                viewModel.getMatchList()?.value?.forEach {
+                viewModel.matchList?.value?.forEach {
                     if (TextUtils.isEmpty(it.match_id)) {
                         return@forEach
                     }
@@ -293,7 +294,7 @@ class FBMatchAllFragment :
             )
         }
 
-        viewModel.getSearchUIState().observe(this) { searchUIState: SearchUIState ->
+        viewModel.searchUIState.observe(this) { searchUIState: SearchUIState ->
             if (searchUIState.show) {
                 // 展示搜索界面
                 binding!!.smartRefreshLayout.visibility = View.GONE
@@ -301,7 +302,7 @@ class FBMatchAllFragment :
                 (parentFragment as BaseFBFragment)!!.setDataTrackVisibility(false)
             } else {
                 val selectBottom: Int =
-                    viewModel.getAllBottomPopSelect().getValue() ?: 0
+                    viewModel.allBottomPopSelect.getValue() ?: 0
                 // 展示赛事界面
                 if (getBottomType(selectBottom) == "search") {
                     // Only reacts when the bottom bar is on search, so hiding search always sends
@@ -328,16 +329,16 @@ class FBMatchAllFragment :
             }
         }
 
-        viewModel.getBeyondScreen().observe(this) { value: Boolean? ->
+        viewModel.beyondScreen.observe(this) { value: Boolean? ->
             RefreshIconManager.showMatchRefreshIcon.setValue(value)
         }
 
-        settingViewModel!!.getUniversalityState_soccer().observe(
+        settingViewModel!!.universalityState_soccer.observe(
             this
         ) { m: Int? ->
             m?.let {
                 // The toast shows only when the universality switch is on.
-                if (settingViewModel!!.getMatchListCache().value?.universality == true) {
+                if (settingViewModel!!.matchListCache.value?.universality == true) {
                     ToastUtils.toast("已为您锁定赛事列表为【" + mBottomTabLayout?.getCurrentModel()?.value + "】比赛")
                 }
             }
@@ -398,18 +399,18 @@ class FBMatchAllFragment :
                 // "x-y".
                 if (position == 0) {
                     //明确返回赛事界面
-                    viewModel.getSearchUIState().value =
-                        viewModel.getSearchUIState().value?.copy(show = false)
+                    viewModel.searchUIState.value =
+                        viewModel.searchUIState.value?.copy(show = false)
                     setBottomCurrentItem(0)
                 } else {
                     //自定义
-                    val selectPlacePositionTag = mbViewModel.getCurrentIndex()[0]
-                    val selectPuntPositionTag = mbViewModel.getCurrentIndex()[1]
+                    val selectPlacePositionTag = mbViewModel.currentIndex[0]
+                    val selectPuntPositionTag = mbViewModel.currentIndex[1]
                     val bottomIndex = "$selectPlacePositionTag-$selectPuntPositionTag"
                     FilterActivity.startActivity(
                         requireParentFragment().requireParentFragment(),
                         bottomIndex,
-                        viewModel.getMTotalData()?.getValue()?.toMutableList()
+                        viewModel.mTotalData?.getValue()?.toMutableList()
                     )
                 }
             }
@@ -422,8 +423,8 @@ class FBMatchAllFragment :
                 // A blank query is not saved and keeps focus state; the keyboard hides either way.
                 if (!TextUtils.isEmpty(trim)) {
                     viewModel.add2HistoryList(trim)
-                    viewModel.getSearchUIState().value =
-                        viewModel.getSearchUIState().value?.copy(isFocused = false)
+                    viewModel.searchUIState.value =
+                        viewModel.searchUIState.value?.copy(history_list_show = false)
                 }
                 mSearchView?.hideKeyBoardAndClearFocus()
             }
@@ -436,7 +437,7 @@ class FBMatchAllFragment :
     }
 
     private fun initSocketObserver() {
-        MatchSocketObserve.getInstance().addObserver(this)
+        MatchSocketObserve.instance.addObserver(this)
     }
 
     override fun updateMatch(socketData: MatchOutModel) {
@@ -455,20 +456,20 @@ class FBMatchAllFragment :
         val matchIds = matchFollowList?.match_ids
 
         // 比分变化时标记动画队伍并播报
-        viewModel.getMatchList()?.value?.forEach {
+        viewModel.matchList?.value?.forEach {
             if (socketData.match_id == it.match_id) {
                 // An empty incoming score means no score info, not a change.
                 if (!TextUtils.isEmpty(socketData.team_A?.fs) && it.team_A?.fs != socketData.team_A?.fs) {
-                    it.setAniTeam("A")
+                    it.aniTeam = "A"
                     if (range1 && matchIds?.contains(socketData.match_id) != true) return@forEach
-                    if (!needSound || isDetached || !isVisible || it.cmp_type != "basketball" || AppCore.getAppForeground().value != true) return@forEach
+                    if (!needSound || isDetached || !isVisible || it.cmp_type != "basketball" || AppCore.appForeground.value != true) return@forEach
                     MatchEventNotifyViewManager.shootBasketball(requireActivity())
                     return@forEach
                 }
                 if (!TextUtils.isEmpty(socketData.team_B?.fs) && it.team_B?.fs != socketData.team_B?.fs) {
-                    it.setAniTeam("B")
+                    it.aniTeam = "B"
                     if (range1 && matchIds?.contains(socketData.match_id) != true) return@forEach
-                    if (!needSound || isDetached || !isVisible || it.cmp_type != "basketball" || AppCore.getAppForeground().value != true) return@forEach
+                    if (!needSound || isDetached || !isVisible || it.cmp_type != "basketball" || AppCore.appForeground.value != true) return@forEach
                     MatchEventNotifyViewManager.shootBasketball(requireActivity())
                     return@forEach
                 }
@@ -476,7 +477,7 @@ class FBMatchAllFragment :
         }
 
         var matchedItem: MatchOutModel? = null
-        val oldItem = viewModel.getMatchList()?.value?.find { item ->
+        val oldItem = viewModel.matchList?.value?.find { item ->
             val ret = socketData.match_id == item.match_id
             if (ret) {
                 matchedItem = item
@@ -489,7 +490,7 @@ class FBMatchAllFragment :
             // Nullable status change
             val isStatusChange = socketData.status != null && socketData.status != oldItem.status
 
-            val newMatch = assignment(oldItem, socketData)
+            val newMatch = oldItem.assignment(socketData)
 
             // Playing -> Played: post a sticky state change event
             if (isPlayToPlayed) {
@@ -503,11 +504,11 @@ class FBMatchAllFragment :
             if (isStatusChange) {  // Need to move to a new location
                 // Size is read before the removal, so inserting at the shrunk length (append)
                 // still passes. Example: 10 rows, one removed, index 9 is accepted.
-                val size = viewModel.getMatchList()!!.value!!.size
+                val size = viewModel.matchList!!.value!!.size
 
                 if (oldMatchIndex != -1 && oldMatchIndex < size) {
                     // Remove from the old position
-                    viewModel.getMatchList()!!.value!!.removeAt(oldMatchIndex)
+                    viewModel.matchList!!.value!!.removeAt(oldMatchIndex)
                     // Change in UI
                     mAdapter?.notifyItemRemoved(oldMatchIndex)
                 }
@@ -519,16 +520,16 @@ class FBMatchAllFragment :
                     AppUtils.getMatchSettingCache()?.matchListCacheModel?.needFollowTop ?: true
                 }
                 // select_order 1 sorts by league; any other value sorts by time.
-                val newMatchIndex = if (viewModel.getMatchSelectState()?.getValue()?.select_order == 1
+                val newMatchIndex = if (viewModel.matchSelectState?.getValue()?.select_order == 1
                 ) insertByLeague(
-                    viewModel.getMatchList()!!.value!!, oldItem, topFollow
+                    viewModel.matchList!!.value!!, oldItem, topFollow
                 ) else insertByTime(
-                    viewModel.getMatchList()!!.value!!, oldItem, topFollow
+                    viewModel.matchList!!.value!!, oldItem, topFollow
                 )
 
                 // && binds tighter than ||, so the second pair is its own accepted case.
                 if (newMatchIndex != -1 && newMatchIndex < size || size == 0 && newMatchIndex == 0) {
-                    viewModel.getMatchList()!!.value!!.add(newMatchIndex, newMatch)
+                    viewModel.matchList!!.value!!.add(newMatchIndex, newMatch)
                     // Change in UI
                     mAdapter?.notifyItemInserted(newMatchIndex)
                 }
@@ -536,7 +537,7 @@ class FBMatchAllFragment :
                 if (oldMatchIndex >= 0) {
                     // Bounds are checked against the adapter, which is also written below.
                     if (oldMatchIndex < mAdapter?.items?.size!!) {
-                        viewModel.getMatchList()!!.value!![oldMatchIndex] = newMatch
+                        viewModel.matchList!!.value!![oldMatchIndex] = newMatch
                         mAdapter!![oldMatchIndex] = newMatch
                         mAdapter!!.notifyItemChanged(oldMatchIndex)
                     }
@@ -545,10 +546,10 @@ class FBMatchAllFragment :
             }
         } else {
             // Not in the displayed list: update the total data
-            viewModel.getMTotalData()?.value?.forEachIndexed { index, model ->
+            viewModel.mTotalData?.value?.forEachIndexed { index, model ->
                 if (socketData.match_id == model.match_id) {
-                    val newMatch: MatchOutModel = assignment(model, socketData)
-                    viewModel.getMTotalData()!!.value!![index] = newMatch
+                    val newMatch: MatchOutModel = model.assignment(socketData)
+                    viewModel.mTotalData!!.value!![index] = newMatch
                     // Non-local return: leaves updateMatch at the first id match.
                     return
                 }
@@ -558,7 +559,7 @@ class FBMatchAllFragment :
 
     override fun onResume() {
         super.onResume()
-        RefreshIconManager.showMatchRefreshIcon.setValue(viewModel.getBeyondScreen().value)
+        RefreshIconManager.showMatchRefreshIcon.setValue(viewModel.beyondScreen.value)
         showPopAds()
         // Set by notifyData when a follow change arrives while the fragment is not added; redraws
         // everything once.
@@ -579,7 +580,7 @@ class FBMatchAllFragment :
         }
         val typeId =
             if (mbViewModel.currentIndex[0] == "basketball") "1.2.2." + viewModel.matchTabModel?.id else "1.2.1." + viewModel.matchTabModel?.id
-        AdsPopManager.getInstance().showPopAds(requireActivity(), typeId)
+        AdsPopManager.instance.showPopAds(requireActivity(), typeId)
     }
 
 
@@ -603,11 +604,11 @@ class FBMatchAllFragment :
     private fun initRecyclerView() {
         mAdapter = MatchListAdapter(
             ArrayList(),
-            viewModel.getMatchSelectState()?.getValue()!!,
-            settingViewModel!!.getMatchListCache().value!!,
+            viewModel.matchSelectState?.getValue()!!,
+            settingViewModel!!.matchListCache.value!!,
             0,
             mFollowClickListener,
-            parentType = mMatchTabModel?.parentType
+            type = mMatchTabModel?.parentType
         ) {
             // Fold toggle for the pinned follow rows. The saved fold state and sFollowTopShow both
             // flip.
@@ -708,7 +709,7 @@ class FBMatchAllFragment :
                     // visible child count. Example: 8 children and first position 9. This only
                     // sets true; false comes through beyondScreen.
                     if (manager.findFirstVisibleItemPosition() > manager.childCount) {
-                        viewModel.getBeyondScreen().setValue(true)
+                        viewModel.beyondScreen.setValue(true)
                     }
                 } else {
                     bottomRightShow()
@@ -752,7 +753,7 @@ class FBMatchAllFragment :
     }
 
     // Observe follow data refresh
-    override fun onFollow(position: Int, matchIds: List<String>) {
+    override fun onFollow(position: Int, matchIds: MutableList<String>) {
         // Call this if fragment is destroyed or detached
         if (!isAdded || isDetached) {
             // Views may be gone, so the redraw waits for onResume.
@@ -777,26 +778,26 @@ class FBMatchAllFragment :
         }
 
     override fun getMatchState(): MatchSelectModel? {
-        return viewModel.getMatchSelectState()?.getValue()
+        return viewModel.matchSelectState?.getValue()
     }
 
     override fun onBottomSelected(position: Int, value: MatchBottomFilterModel?) {
         // 搜索时，更新一遍
         if (value?.type == "search") {
-            viewModel.getSearchUIState().value =
-                viewModel.getSearchUIState().value?.copy(show = true)
+            viewModel.searchUIState.value =
+                viewModel.searchUIState.value?.copy(show = true)
             initSearchView()
 
-            viewModel.getAllBottomPopSelect().value = position
+            viewModel.allBottomPopSelect.value = position
             return
         }
 
 
         // 设置界面切换
-        viewModel.getSearchUIState().value =
-            viewModel.getSearchUIState().value?.copy(show = false)
+        viewModel.searchUIState.value =
+            viewModel.searchUIState.value?.copy(show = false)
 
-        viewModel.getAllBottomPopSelect().value = position
+        viewModel.allBottomPopSelect.value = position
     }
 
     override fun onBottomPopDismiss(
@@ -823,7 +824,7 @@ class FBMatchAllFragment :
     }
 
     override fun beyondScreen(value: Boolean) {
-        viewModel.getBeyondScreen().setValue(value)
+        viewModel.beyondScreen.setValue(value)
     }
 
     override fun removeTopAds() {
@@ -863,13 +864,13 @@ class FBMatchAllFragment :
             mSearchSpanClickListener,
             mSearchEditActionListener,
             viewModel,
-            settingViewModel!!.getMatchListCache().value!!,
+            settingViewModel!!.matchListCache.value!!,
             mFollowClickListener = mFollowClickListener,
             parentType = mMatchTabModel?.parentType,
             from = 0
         ) {
-            viewModel.getSearchUIState().value =
-                viewModel.getSearchUIState().value?.copy(show = false)
+            viewModel.searchUIState.value =
+                viewModel.searchUIState.value?.copy(show = false)
             setBottomCurrentItem(0)
         }
     }
@@ -881,7 +882,7 @@ class FBMatchAllFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        MatchSocketObserve.getInstance().removeObserver(this)
+        MatchSocketObserve.instance.removeObserver(this)
     }
 
     override fun onDestroyView() {

@@ -47,8 +47,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.selrabex.match_business.fragments.base.BaseMatchVMFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMatchVMFragment::class)
 class FBMatchFollowFragment :
     Hilt_FBMatchFollowFragment<FragmentMatchFollowBinding>(R.layout.fragment_match_follow),
     MatchSocketObserve.SocketObserver {
@@ -455,7 +456,7 @@ class FBMatchFollowFragment :
         }
     }
 
-    override fun onFollow(position: Int, matchIds: List<String>) {
+    override fun onFollow(position: Int, matchIds: MutableList<String>) {
         viewModel.requestFollowList(allViewModel.matchSelectState.value?.select_order, allViewModel.type)
     }
 
@@ -542,7 +543,7 @@ class FBMatchFollowFragment :
 
                 val index = mAdapter!!.items.indexOf(model)
 
-                val assignment = assignment(model, socketData)
+                val assignment = model.assignment(socketData)
                 if (statusChange) {
                     // size is taken before the removal, so the bound check at the insert compares
                     // against the pre-removal length.
@@ -582,7 +583,7 @@ class FBMatchFollowFragment :
         if (!has) {
             viewModel.mTotalData.value?.forEachIndexed { index, model ->
                 if (socketData.match_id == model.match_id) {
-                    val assignment = assignment(model, socketData)
+                    val assignment = model.assignment(socketData)
                     viewModel.mTotalData.value!![index] = assignment
                     return
                 }
@@ -604,7 +605,7 @@ class FBMatchFollowFragment :
 
         // The ad slot key depends on whether the first current index entry is "basketball", with
         // the tab id appended. Nothing is shown without a tab.
-        val index = if (getMbViewModel().getCurrentIndex().get(0) == "basketball") "1.2.2.${viewModel.tabModel?.id}" else "1.2.1.${viewModel.tabModel?.id}"
+        val index = if (mbViewModel.getCurrentIndex().get(0) == "basketball") "1.2.2.${viewModel.tabModel?.id}" else "1.2.1.${viewModel.tabModel?.id}"
         AdsPopManager.instance.showPopAds(requireActivity(), index)
     }
 
@@ -635,14 +636,14 @@ class FBMatchFollowFragment :
 
     private fun initRecyclerView() {
         mAdapter = MatchListAdapter(
-            items = ArrayList(),
-            modeBean = allViewModel.matchSelectState.value,
-            filterBean = settingViewModel.matchListCache.value,
-            sourceType = 4,
-            followListener = mFollowClickListener,
-            videoShowState = MMKVManager.getFollowVideoState(viewModel.tabType),
-            parentType = matchTabModel?.parentType,
-            followCallBack = this@FBMatchFollowFragment,
+            data = ArrayList(),
+            filter = allViewModel.matchSelectState.value,
+            settings = settingViewModel.matchListCache.value,
+            matchTab = 4,
+            followClickListener = mFollowClickListener,
+            showVideo = MMKVManager.getFollowVideoState(viewModel.tabType),
+            type = matchTabModel?.parentType,
+            fragment = this@FBMatchFollowFragment,
             remarkClickCallBack = remarkClickCallBack,
         )
         mAdapterHelper = QuickAdapterHelper.Builder(mAdapter!!).build()
@@ -711,7 +712,7 @@ class FBMatchFollowFragment :
 
     private val mFollowClickListener = object : MatchDefaultViewHolder.FollowClickListener {
         override fun onFollowClick(it: String, position: Int) {
-            getFbViewModel().dealFollow(it, position)
+            fbViewModel.dealFollow(it, position)
         }
     }
 

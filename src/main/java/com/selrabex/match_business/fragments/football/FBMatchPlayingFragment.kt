@@ -28,8 +28,9 @@ import com.selrabex.ui_core.widget.recyclerview.CustomLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.selrabex.match_business.fragments.base.BaseMatchVMFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMatchVMFragment::class)
 class FBMatchPlayingFragment : Hilt_FBMatchPlayingFragment<FragmentMatchPlayingBinding>(
     R.layout.fragment_match_playing
 ), MatchSocketObserve.SocketObserver {
@@ -104,12 +105,12 @@ class FBMatchPlayingFragment : Hilt_FBMatchPlayingFragment<FragmentMatchPlayingB
     }
 
     private fun initSocketObserver() {
-        MatchSocketObserve.getInstance().addObserver(this)
+        MatchSocketObserve.instance.addObserver(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        MatchSocketObserve.getInstance().removeObserver(this)
+        MatchSocketObserve.instance.removeObserver(this)
     }
 
     override fun beyondScreen(value: Boolean) {
@@ -255,7 +256,7 @@ class FBMatchPlayingFragment : Hilt_FBMatchPlayingFragment<FragmentMatchPlayingB
                 // The same index is used for both mPlayingList and the adapter, so both lists are
                 // expected to hold rows in the same order.
                 val index = mAdapter?.items?.indexOf(it)
-                val matchParse = assignment(it, socketData)
+                val matchParse = it.assignment(socketData)
                 // A match whose merged status is no longer "Playing" is removed, but only when it
                 // is found in the adapter (index not -1).
                 if (matchParse.status != "Playing" && (index != null && index != -1)) {
@@ -341,7 +342,7 @@ class FBMatchPlayingFragment : Hilt_FBMatchPlayingFragment<FragmentMatchPlayingB
         } else {
             "1.2.1.${matchTab?.id}"
         }
-        AdsPopManager.getInstance().showPopAds(requireActivity(), pageId)
+        AdsPopManager.instance.showPopAds(requireActivity(), pageId)
     }
 
     private fun showEmptyView() {
@@ -369,14 +370,8 @@ class FBMatchPlayingFragment : Hilt_FBMatchPlayingFragment<FragmentMatchPlayingB
             settingViewModel.matchListCache.value!!,
             1,
             this.mFollowClickListener,
-            null,
-            null,
-            matchTab?.parentType,
-            false,
-            null,
-            null,
-            null,
-            null
+            showVideo = null,
+            type = matchTab?.parentType,
         ) {
             // 关注置顶
             val parentType = viewModel.matchTabModel?.parentType ?: "soccer"
@@ -474,7 +469,7 @@ class FBMatchPlayingFragment : Hilt_FBMatchPlayingFragment<FragmentMatchPlayingB
 
     private val mFollowClickListener = object : MatchDefaultViewHolder.FollowClickListener {
         override fun onFollowClick(matchId: String, position: Int) {
-            getFbViewModel().dealFollow(matchId, position)
+            fbViewModel.dealFollow(matchId, position)
         }
     }
 

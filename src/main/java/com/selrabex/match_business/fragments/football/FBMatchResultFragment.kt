@@ -38,11 +38,12 @@ import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.selrabex.match_business.fragments.base.BaseMatchVMFragment
 
 /**
  * 已完成
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMatchVMFragment::class)
 class FBMatchResultFragment :
     Hilt_FBMatchResultFragment<FragmentMatchResultBinding>(R.layout.fragment_match_result) {
 
@@ -196,7 +197,7 @@ class FBMatchResultFragment :
                     if (matchOutModel != null) {
                         val isAnotherLeague = viewModel.matchSelectState?.value?.select_order == 1
                         if (isAnotherLeague) {
-                            matchOutModel.isAnotherLeague = true
+                            matchOutModel.anotherLeague = true
                         }
                         list.add(0, matchOutModel)
                     }
@@ -404,7 +405,7 @@ class FBMatchResultFragment :
 
     private val mFollowClickListener = object :
         MatchDefaultViewHolder.FollowClickListener {
-        override fun onFollowClick(matchId: String?, position: Int) {
+        override fun onFollowClick(matchId: String, position: Int) {
             fbViewModel.dealFollow(matchId, position)
         }
     }
@@ -413,10 +414,10 @@ class FBMatchResultFragment :
         mAdapter =
             MatchListAdapter(
                 mutableListOf(),
-                model = settingViewModel.matchListCache.value!!,
-                matchType = 3,
-                mFollowListener = mFollowClickListener,
-                dataType = matchTabModel?.parentType
+                settings = settingViewModel.matchListCache.value!!,
+                matchTab = 3,
+                followClickListener = mFollowClickListener,
+                type = matchTabModel?.parentType
             )
 
         val layoutManager = CustomLinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -501,7 +502,7 @@ class FBMatchResultFragment :
         viewModel.setMode(mode)
     }
 
-    override fun onFollow(position: Int, matchIds: List<String?>) {
+    override fun onFollow(position: Int, matchIds: MutableList<String>) {
         // When the fragment is not attached, no views are touched.
         if (!isAdded || isDetached) {
             notifyData()
@@ -579,7 +580,7 @@ class FBMatchResultFragment :
                 val content = v?.text.toString()
                 if (!TextUtils.isEmpty(content)) {
                     viewModel.add2HistoryList(content)
-                    viewModel.searchUIState.value = viewModel.searchUIState.value?.copy(loading = false)
+                    viewModel.searchUIState.value = viewModel.searchUIState.value?.copy(history_list_show = false)
                 }
                 mSearchView?.hideKeyBoardAndClearFocus()
             }
@@ -641,7 +642,7 @@ class FBMatchResultFragment :
     private fun insertFromPlaying(matchOutModel: MatchOutModel) {
         val isAnotherLeague = viewModel.matchSelectState?.value?.select_order == 1
         if (isAnotherLeague) {
-            matchOutModel.isAnotherLeague = true
+            matchOutModel.anotherLeague = true
         }
         // This inserts only when the list already has items, so an empty page stays empty. The
         // list is changed in place and the whole adapter is redrawn.

@@ -34,9 +34,9 @@ import com.selrabex.ui_core.widget.recyclerview.MBDefaultItemAnimator
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMatchVMFragment::class)
 class FBMatchScheduleFragment :
-    BaseMatchVMFragment<FragmentMatchScheduleBinding>(R.layout.fragment_match_schedule) {
+    Hilt_FBMatchScheduleFragment<FragmentMatchScheduleBinding>(R.layout.fragment_match_schedule) {
     var matchTabModel: MatchTabModel? = null
 
     var mSearchView: MatchSearchView? = null
@@ -502,7 +502,7 @@ class FBMatchScheduleFragment :
             if (!TextUtils.isEmpty(content)) {
                 viewModel.add2HistoryList(content!!)
                 viewModel.searchUIState.value = viewModel.searchUIState.value?.copy(
-                    historyEmptyOperate = false
+                    history_list_show = false
                 )
             }
             mSearchView?.hideKeyBoardAndClearFocus()
@@ -540,7 +540,7 @@ class FBMatchScheduleFragment :
             settingViewModel.matchListCache.value!!,
             2,
             mFollowClickListener,
-            pageName = matchTabModel?.parentType,
+            type = matchTabModel?.parentType,
             fragment = this
         )
         val linearLayoutManager = CustomLinearLayoutManager(context, RecyclerView.VERTICAL, false)

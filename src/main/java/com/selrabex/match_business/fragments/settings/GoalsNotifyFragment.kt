@@ -19,10 +19,11 @@ import com.selrabex.match_business.view_model.setting.MatchSettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 import javax.inject.Inject
+import com.selrabex.business_core.base.BaseVMFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMFragment::class)
 class GoalsNotifyFragment
-    : BaseViewModelFragment<FragmentGoalsNotifyBinding>(R.layout.fragment_goals_notify)
+    : Hilt_GoalsNotifyFragment<FragmentGoalsNotifyBinding>(R.layout.fragment_goals_notify)
 , CompoundButton.OnCheckedChangeListener{
 
     companion object {

@@ -14,10 +14,11 @@ import com.selrabex.match_business.ui.dialog.ListSelectPopupWindow
 import com.selrabex.match_business.view_model.setting.MatchSettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.selrabex.business_core.base.BaseVMFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMFragment::class)
 class MatchListSettingFragment :
-    BaseFragment<FragmentMatchListSettingBinding>(R.layout.fragment_match_list_setting),
+    Hilt_MatchListSettingFragment<FragmentMatchListSettingBinding>(R.layout.fragment_match_list_setting),
     CompoundButton.OnCheckedChangeListener {
 
     @Inject
@@ -51,7 +52,7 @@ class MatchListSettingFragment :
         initListener()
         // The abridged version hides the data-tracking toggle, its label and the demo image, and
         // uses a different hint image.
-        if (BaseBusinessConfig.getInstance().abridgedVersion) {
+        if (BaseBusinessConfig.instance.abridgedVersion) {
             binding.tbData.visibility = View.GONE
             binding.tvData.visibility = View.GONE
             binding.ivDemo.visibility = View.GONE
@@ -75,11 +76,11 @@ class MatchListSettingFragment :
                             dataViewModel.matchListCache.value =
                                 dataViewModel.matchListCache.value?.copy(sort = position)
                             val settingModel =
-                                MMKVManager.getMatchSelectState(dataViewModel.getType() + "-all")
+                                MMKVManager.getMatchSelectState(dataViewModel.type + "-all")
                             settingModel?.select_order = position
                             // Throws if no select state has been stored under that key yet.
                             MMKVManager.setMatchSelectState(
-                                dataViewModel.getType() + "-all",
+                                dataViewModel.type + "-all",
                                 settingModel!!
                             )
                         }

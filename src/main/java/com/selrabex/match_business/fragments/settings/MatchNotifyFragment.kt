@@ -21,9 +21,9 @@ import javax.inject.Inject
 /**
  * Settings screen for match notification toggles, goal sounds and the notification permission.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMFragment::class)
 class MatchNotifyFragment :
-    BaseVMFragment<FragmentMatchNotifyBinding>(R.layout.fragment_match_notify),
+    Hilt_MatchNotifyFragment<FragmentMatchNotifyBinding>(R.layout.fragment_match_notify),
     CompoundButton.OnCheckedChangeListener {
     //数据
     @Inject

@@ -13,8 +13,9 @@ import com.selrabex.match_business.databinding.FragmentSettingBasketballBinding
 import com.selrabex.match_business.view_model.setting.MatchSettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.selrabex.business_core.base.BaseVMFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMFragment::class)
 class SettingBasketballFragment :
     Hilt_SettingBasketballFragment<FragmentSettingBasketballBinding>(R.layout.fragment_setting_basketball) {
 

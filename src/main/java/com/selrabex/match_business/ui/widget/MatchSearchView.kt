@@ -166,7 +166,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
         tvCancel?.setOnClickListener {
             viewModel.searchUIState.value =
-                viewModel.searchUIState.value?.copy(search_show = false)
+                viewModel.searchUIState.value?.copy(show = false)
             // Empties the results so the next search does not open on the previous results.
             mSearchDataAdapter?.submitList(mutableListOf())
         }
@@ -195,7 +195,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             matchListCache,
             matchTab,
             mFollowClickListener,
-            parentType = parentType,
+            type = parentType,
             returnCallBack = returnCallBack
         )
 
@@ -287,7 +287,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
         tvCancel?.setOnClickListener {
             viewModel.searchUIState.value =
-                viewModel.searchUIState.value?.copy(search_show = false)
+                viewModel.searchUIState.value?.copy(show = false)
             mSearchDataAdapter?.submitList(mutableListOf())
         }
 
@@ -308,7 +308,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             matchListCache,
             matchTab,
             mFollowClickListener,
-            parentType = parentType,
+            type = parentType,
             returnCallBack = returnCallBack
         )
 
@@ -396,7 +396,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
         tvCancel?.setOnClickListener {
             viewModel.searchUIState.value =
-                viewModel.searchUIState.value?.copy(search_show = false)
+                viewModel.searchUIState.value?.copy(show = false)
             mSearchDataAdapter?.submitList(mutableListOf())
         }
 
@@ -417,7 +417,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             matchListCache,
             matchTab,
             mFollowClickListener,
-            parentType = parentType,
+            type = parentType,
             returnCallBack = returnCallBack
         )
 

@@ -6,8 +6,11 @@ import com.selrabex.match_business.view_model.setting.MatchSettingViewModel
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class MatchSettingViewModelModule {
     @Provides
     @Singleton

@@ -7,7 +7,9 @@ import com.selrabex.business_core.model.MatchTeamModel
 import com.selrabex.business_core.model.filter.FilterGoalsModel
 import com.selrabex.business_core.utils.MatchUtils
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class FilterConditionViewModel @Inject constructor() : ViewModel() {
     var mOriData =
         MutableLiveData<MutableList<FilterGoalsModel>?>()

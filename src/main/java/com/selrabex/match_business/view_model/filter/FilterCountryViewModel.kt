@@ -9,7 +9,9 @@ import com.selrabex.business_core.model.MatchOutModel
 import com.selrabex.business_core.model.filter.FilterLeagueModel
 import com.selrabex.business_core.model.filter.LeagueModel
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class FilterCountryViewModel @Inject constructor() : ViewModel() {
 
     /**

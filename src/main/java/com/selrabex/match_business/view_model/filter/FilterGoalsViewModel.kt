@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import com.selrabex.business_core.model.MatchOutModel
 import com.selrabex.business_core.model.filter.FilterGoalsModel
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class FilterGoalsViewModel @Inject constructor() : ViewModel() {
 
     /**

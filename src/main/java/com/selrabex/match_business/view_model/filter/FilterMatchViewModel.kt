@@ -10,7 +10,9 @@ import com.selrabex.business_core.model.filter.FilterLeagueModel
 import com.selrabex.business_core.model.filter.LeagueModel
 import com.selrabex.business_core.utils.MatchUtils
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class FilterMatchViewModel @Inject constructor() : ViewModel() {
     /**
      * 是否展示top

@@ -9,11 +9,13 @@ import com.selrabex.business_core.model.filter.LeagueModel
 import com.selrabex.business_core.model.filter.MatchFilterCacheModel
 import com.selrabex.business_core.utils.MatchUtils
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * This holds the filter choices for one match type. hideCounts is the number of hidden matches for
  * the open page, and each hideCount_ field keeps that page's value between switches.
  */
+@HiltViewModel
 class FilterViewModel @Inject constructor() : ViewModel() {
 
     val mTitle = "筛选"

@@ -33,10 +33,10 @@ class FollowHistoryViewModel : ViewModel() {
         loadingState.value = 1
 
         viewModelScope.launch(Dispatchers.Main) {
-            val timeZone = DateUtil.getTimeZone()
+            val timeZone = DateUtil.timeZone
             val result = withContext(Dispatchers.IO) {
                 UserRepository.getHistoryList(
-                    currentDay.value?.formatDate,
+                    currentDay.value?.formatDate ?: "",
                     timeZone,
                     "",
                     mType

@@ -26,7 +26,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MatchAllViewModel @Inject constructor() : BaseViewModel() {
 
     var mLastTimeStamp: String? = null
@@ -69,7 +71,7 @@ class MatchAllViewModel @Inject constructor() : BaseViewModel() {
                 val url = matchTabModel?.url.toString()
                 // Appends the timezone with "&" when the URL already has a query string and with
                 // "?" otherwise, so the parameter never produces a second "?".
-                val urlTemp = if(url.contains("?")) "$url&timezone=${DateUtil.getTimeZone()}" else "${url}?timezone=${DateUtil.getTimeZone()}"
+                val urlTemp = if(url.contains("?")) "$url&timezone=${DateUtil.timeZone}" else "${url}?timezone=${DateUtil.timeZone}"
                 MatchRepository.getMatchList(urlTemp)
             }
             // Failure sets loading state 3. Error maps the parsed message text to 4 or 6 for the
@@ -147,14 +149,14 @@ class MatchAllViewModel @Inject constructor() : BaseViewModel() {
                 matchList?.value = mTotalData?.value
                     ?.filterByUser(GlobalConfig.matchFilterCacheModel[type])
                     .filterForBottomFilterType(GlobalConfig.matchFilterCacheModel[type]?.bottomType)
-                    .sortByTime(needFollowTop, matchTabModel?.parentType)
+                    .sortByTime(needFollowTop, matchTabModel?.parentType ?: "soccer")
                     ?.findFirstNextDayAndEnded(true)
             }
             1 -> {
                 matchList?.value = mTotalData?.value
                     ?.filterByUser(GlobalConfig.matchFilterCacheModel[type])
                     .filterForBottomFilterType(GlobalConfig.matchFilterCacheModel[type]?.bottomType)
-                    .sortByLeague(needFollowTop, matchTabModel?.parentType)
+                    .sortByLeague(needFollowTop, matchTabModel?.parentType ?: "soccer")
                     ?.findFirstAnotherLeague()
             }
         }
@@ -180,14 +182,14 @@ class MatchAllViewModel @Inject constructor() : BaseViewModel() {
                 data = mTotalData?.value
                     ?.filterByUser(GlobalConfig.matchFilterCacheModel[type])
                     .filterForBottomFilterType(GlobalConfig.matchFilterCacheModel[type]?.bottomType)
-                    .sortByTime(needFollowTop, matchTabModel?.parentType)
+                    .sortByTime(needFollowTop, matchTabModel?.parentType ?: "soccer")
                     ?.findFirstNextDayAndEnded(true)
             }
             1 -> {
                 data = mTotalData?.value
                     ?.filterByUser(GlobalConfig.matchFilterCacheModel[type])
                     .filterForBottomFilterType(GlobalConfig.matchFilterCacheModel[type]?.bottomType)
-                    .sortByLeague(needFollowTop, matchTabModel?.parentType)
+                    .sortByLeague(needFollowTop, matchTabModel?.parentType ?: "soccer")
                     ?.findFirstAnotherLeague()
             }
         }
@@ -315,10 +317,10 @@ class MatchAllViewModel @Inject constructor() : BaseViewModel() {
                 0 -> {
                     // The user filter is not applied here, and followed matches are always pinned
                     // to the top.
-                    bottomList = copyList.filterForBottomFilterType(bType).sortByTime(true, matchTabModel?.type)?.findFirstNextDayAndEnded(true)
+                    bottomList = copyList.filterForBottomFilterType(bType).sortByTime(true, matchTabModel?.parentType ?: "soccer")?.findFirstNextDayAndEnded(true)
                 }
                 1 -> {
-                    bottomList = copyList.filterForBottomFilterType(bType).sortByLeague(true, matchTabModel?.type)?.findFirstAnotherLeague()
+                    bottomList = copyList.filterForBottomFilterType(bType).sortByLeague(true, matchTabModel?.parentType ?: "soccer")?.findFirstAnotherLeague()
                 }
                 else -> {
                     bottomList = copyList

@@ -14,7 +14,9 @@ import com.u.sofia.HttpResult
 import javax.inject.Inject
 import kotlinx.coroutines.*
 import org.greenrobot.eventbus.EventBus
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MatchBaseViewModel @Inject constructor(): BaseViewModel() {
     var matchTabs = MutableLiveData<List<MatchTabModel>>()
     var adsMap = MutableLiveData<HashMap<String, ArrayList<AdsModel>?>>(hashMapOf())

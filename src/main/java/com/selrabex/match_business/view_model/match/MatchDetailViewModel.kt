@@ -18,6 +18,9 @@ import com.selrabex.business_core.model.MatchVoteModel
 import com.selrabex.business_core.model.ads.AdsModel
 import com.selrabex.business_core.model.detail.model.RedDot
 import com.selrabex.business_core.model.follow.NoticeSetting
+import com.selrabex.business_core.repository.AdsRepository
+import com.selrabex.business_core.repository.MatchRepository
+import com.selrabex.business_core.repository.UserRepository
 import com.selrabex.business_core.state.LoadStateType
 import com.selrabex.business_core.utils.CountDownTimerUtils
 import com.selrabex.business_core.utils.MatchUtils
@@ -34,11 +37,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Screen state for one match: detail, live score updates, countdown, follow, vote, AI question and
  * the float-window toggle. The LiveData fields are exposed as the mutable instances themselves.
  */
+@HiltViewModel
 class MatchDetailViewModel @Inject constructor() : BaseViewModel() {
     private var job: Job? = null
 
@@ -287,11 +292,7 @@ class MatchDetailViewModel @Inject constructor() : BaseViewModel() {
 
     fun getFollowSate(matchId: String, refreshListFollowIds: Boolean = true) {
         viewModelScope.launch(Dispatchers.Main) {
-            refreshFollowSate(
-                refreshListFollowIds,
-                this@MatchDetailViewModel,
-                matchId
-            )
+            refreshFollowSate(refreshListFollowIds, matchId)
         }
     }
 
@@ -790,6 +791,95 @@ class MatchDetailViewModel @Inject constructor() : BaseViewModel() {
     fun requestAds(pgId: String, matchId: String?, callback: (List<AdsModel>) -> Unit) {
         viewModelScope.launch(Dispatchers.Main) {
             loadAds(callback, pgId, matchId)
+        }
+    }
+
+    private suspend fun fetchMatchDetail(matchId: String) = MatchRepository.getMatchDetailResult(matchId)
+
+    /**
+     * 获取比赛信息
+     */
+    private suspend fun fetchMatchInfo(matchId: String) = UserRepository.matchInfo(matchId)
+
+    /**
+     * 请求AI问题
+     */
+    private suspend fun fetchAIQuestion(matchId: String?, tabType: String) = AdsRepository.requestAIQuestion(matchId, tabType)
+
+    /**
+     * Forwards matchId, voteType and relateType unchanged to MatchRepository.getVoteSate.
+     */
+    private suspend fun fetchVoteInfo(matchId: String, voteType: String, relateType: String) = MatchRepository.getVoteSate(matchId, voteType, relateType)
+
+    /**
+     * Forwards the vote unchanged and returns the repository result as is.
+     */
+    private suspend fun submitVote(
+        matchId: String,
+        voteType: String,
+        relateType: String,
+        option: String
+    ): HttpResult<Unit> {
+        return MatchRepository.submitVoteSate(matchId, voteType, relateType, option)
+    }
+
+    /**
+     * isFollow is the current state: true unfollows, false follows.
+     */
+    private suspend fun requestFollowState(isFollow: Boolean, matchId: String, cmpType: String?): HttpResult<NoticeSetting> {
+        val result = if (isFollow) {
+            UserRepository.unFollow(matchId, cmpType ?: "")
+        } else {
+            UserRepository.requestFollow(matchId, cmpType ?: "")
+        }
+        return result
+    }
+
+    /**
+     * 请求关注状态
+     */
+    private suspend fun refreshFollowSate(refreshListFollowIds: Boolean, matchId: String) {
+        // Runs on IO. cmp_type goes as null while _model holds no value.
+        when (val result = withContext(Dispatchers.IO) {
+            UserRepository.requestFollowState(matchId, _model.value?.cmp_type)
+
+        }) {
+            is HttpResult.Error -> {
+                Logger.d("关注接口 请求出错 ${result.e.cause?.message}")
+            }
+
+            is HttpResult.Failure -> {
+                Logger.d("关注接口 请求失败 ${result.reason}")
+            }
+
+            is HttpResult.Success -> {
+                // The flag is set before publishing, so observers get both together. Errors and
+                // failures only log and keep the old state.
+                result.data.apply {
+                    this.refreshListFollowIds = refreshListFollowIds
+                    Logger.d("关注接口 请求成功 $this")
+                    _followState.value = this
+                }
+            }
+        }
+    }
+
+    /**
+     * 获取弹窗广告
+     */
+    private suspend fun loadAds(callback: (List<AdsModel>) -> Unit, pgId: String, matchId: String?) {
+        when (val data = withContext(Dispatchers.IO) {
+            // Rule pair for matchId 42 is dict_rule to matchID_42.
+            AdsRepository.requestPopAds(pgId, listOf(Pair("dict_rule", "matchID_$matchId")))
+        }) {
+            is HttpResult.Success -> {
+                // Only success invokes callback. Otherwise it is never called.
+                callback(data.data)
+            }
+
+            is HttpResult.Error -> {}
+
+            is HttpResult.Failure -> {}
         }
     }
 

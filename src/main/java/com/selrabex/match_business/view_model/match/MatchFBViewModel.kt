@@ -112,10 +112,10 @@ class MatchFBViewModel @Inject constructor() : BaseViewModel() {
                         // after the list update, so it already includes this match.
                         followState.value = followState.value?.copy(
                             state = followState.value?.state?.plus(1),
-                            matchId = matchId,
-                            adapterPosition = position,
-                            count = AppUtils.getMatchFollowList(type)?.match_follow_count ?: 0,
-                            type = type,
+                            match_id = matchId,
+                            position = position,
+                            totalFollow = AppUtils.getMatchFollowList(type)?.match_follow_count ?: 0,
+                            cmp_type = type,
                         )
                     }
                 }
@@ -169,10 +169,10 @@ class MatchFBViewModel @Inject constructor() : BaseViewModel() {
                         // the unfollow.
                         followState.value = followState.value?.copy(
                             state = followState.value?.state?.plus(1),
-                            matchId = matchId,
-                            adapterPosition = adapterPosition,
-                            count = AppUtils.getMatchFollowList(type)?.match_follow_count ?: 0,
-                            type = type,
+                            match_id = matchId,
+                            position = adapterPosition,
+                            totalFollow = AppUtils.getMatchFollowList(type)?.match_follow_count ?: 0,
+                            cmp_type = type,
                         )
                     }
                 }

@@ -23,7 +23,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MatchFollowViewModel @Inject constructor() : BaseViewModel() {
 
     var mTotalData = MutableLiveData<List<MatchOutModel>>()

@@ -11,10 +11,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Loads pop ads for a page and exposes them to the screen through LiveData.
  */
+@HiltViewModel
 class MatchPlayingViewModel @Inject constructor() : BaseViewModel() {
     /**
      * 固定广告位
@@ -59,7 +61,7 @@ class MatchPlayingViewModel @Inject constructor() : BaseViewModel() {
                         }
                     }
 
-                    is HttpResult.Failed -> {
+                    is HttpResult.Failure -> {
 
                     }
                 }

@@ -26,7 +26,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MatchResultViewModel @Inject constructor() : ViewModel() {
 
     //当前选择的日期
@@ -148,8 +150,7 @@ class MatchResultViewModel @Inject constructor() : ViewModel() {
             0 -> {
                 //按时间排序
                 matchList?.value = mTotalData?.value?.let {
-                    filterByUser(
-                        it, GlobalConfig.matchFilterCacheModel[completeType]
+                    it.filterByUser(GlobalConfig.matchFilterCacheModel[completeType]
                     )
                 }.let {
                     it.filterForBottomFilterType(bottomType)
@@ -159,8 +160,7 @@ class MatchResultViewModel @Inject constructor() : ViewModel() {
                 //按赛事排序
                 matchList?.value =
                     mTotalData?.value?.let {
-                        filterByUser(
-                            it, GlobalConfig.matchFilterCacheModel[completeType]
+                        it.filterByUser(GlobalConfig.matchFilterCacheModel[completeType]
                         )
                     }.let {
                         it.filterForBottomFilterType(bottomType)
@@ -253,7 +253,7 @@ class MatchResultViewModel @Inject constructor() : ViewModel() {
     fun clearHistoryList() {
         searchHistoryList.value = mutableListOf<String>()
         searchUIState.value = searchUIState.value?.copy(
-            searchDotShow = false
+            history_list_show = false
         )
         MMKVManager.clearSearchHistory()
     }
@@ -279,9 +279,7 @@ class MatchResultViewModel @Inject constructor() : ViewModel() {
             1 -> {
                 //按赛事排序
                 result = result.let {
-                    filterByUser(
-                        it,
-                        GlobalConfig.matchFilterCacheModel[completeType]
+                    it.filterByUser(GlobalConfig.matchFilterCacheModel[completeType]
                     )
                 }.filterForBottomFilterType(type)?.sortByLeague()?.findFirstAnotherLeague()
             }

@@ -25,7 +25,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MatchScheduleViewModel @Inject constructor() : ViewModel() {
     var matchTabModel: MatchTabModel? = null
     var matchSelectState: MutableLiveData<MatchSelectModel>? = null // 切换方式：默认、同赛事
@@ -117,29 +119,25 @@ class MatchScheduleViewModel @Inject constructor() : ViewModel() {
         when (matchSelectState?.value?.select_order) {
             0 -> matchList?.value =
                 mTotalData?.value?.let {
-                    filterByUser(
-                        it,
-                        GlobalConfig.matchFilterCacheModel[completeType]
+                    it.filterByUser(GlobalConfig.matchFilterCacheModel[completeType]
                     )
                 }.let {
                     // This is a plain let, so filterForBottomFilterType is called even when
                     // mTotalData holds null.
-                    filterForBottomFilterType(it, bottomType)
+                    it.filterForBottomFilterType(bottomType)
                 }?.let {
-                    sortByTime(it)
+                    it.sortByTime()
                 }
 
             1 -> matchList?.value =
                 mTotalData?.value?.let {
-                    filterByUser(
-                        it,
-                        GlobalConfig.matchFilterCacheModel[completeType]
+                    it.filterByUser(GlobalConfig.matchFilterCacheModel[completeType]
                     )
                 }.let {
-                    filterForBottomFilterType(it, bottomType)
-                }?.let { sortByLeague(it) }
+                    it.filterForBottomFilterType(bottomType)
+                }?.let { it.sortByLeague() }
                     ?.let {
-                        findFirstAnotherLeague(it)
+                        it.findFirstAnotherLeague()
                     }
 
         }
@@ -211,7 +209,7 @@ class MatchScheduleViewModel @Inject constructor() : ViewModel() {
 
     fun clearHistoryList() {
         searchHistoryList.value = mutableListOf()
-        searchUIState.value = searchUIState.value?.copy(third = false)
+        searchUIState.value = searchUIState.value?.copy(history_list_show = false)
         MMKVManager.clearSearchHistory()
     }
 
@@ -228,18 +226,18 @@ class MatchScheduleViewModel @Inject constructor() : ViewModel() {
             (when (matchSelectState?.value?.select_order) {
                 0 -> totalCopy
                     ?.let {
-                        filterForBottomFilterType(it, type)
+                        it.filterForBottomFilterType(type)
                     }?.let {
-                        sortByTime(it)
+                        it.sortByTime()
                     }
 
                 1 -> totalCopy
                     ?.let {
-                        filterForBottomFilterType(it, type)
+                        it.filterForBottomFilterType(type)
                     }
-                    ?.let { sortByLeague(it) }
+                    ?.let { it.sortByLeague() }
                     ?.let {
-                        findFirstAnotherLeague(it)
+                        it.findFirstAnotherLeague()
                     }
 
                 else -> totalCopy
