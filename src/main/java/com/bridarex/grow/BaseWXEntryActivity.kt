@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.fastjson.JSONObject
-import com.apm.applog.R
+import com.selrabex.ui_core.R
 import com.selrabex.business_core.BusinessCore
 import com.selrabex.business_core.model.WeiChatAccessTokenEntity
 import com.selrabex.business_core.repository.UserRepository
@@ -22,7 +22,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class BaseWXEntryActivity : FragmentActivity(), IWXAPIEventHandler {
+open class BaseWXEntryActivity : FragmentActivity(), IWXAPIEventHandler {
 
     companion object {
         private val APP_ID: String = "YOUR_WECHAT_APP_ID"
@@ -58,8 +58,9 @@ class BaseWXEntryActivity : FragmentActivity(), IWXAPIEventHandler {
                         sendAuthResp.code,
                         "authorization_code"
                     )
-                    val model = JSONObject.parseObject(tokenResp?.string(), WeiChatAccessTokenEntity::class.java)
-                    Logger.d("wechat login:${tokenResp?.string()} $model")
+                    val tokenBody = tokenResp?.string()
+                    val model = JSONObject.parseObject(tokenBody, WeiChatAccessTokenEntity::class.java)
+                    Logger.d("wechat login:$tokenBody $model")
                     if (model.access_token == null) {
                         lifecycleScope.launch(Dispatchers.Main) {
                             ToastUtils.toast(action + "失败")

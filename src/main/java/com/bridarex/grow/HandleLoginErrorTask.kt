@@ -8,7 +8,7 @@ internal class HandleLoginErrorTask(
     private val magicApplication: MagicApplication,
     private val context: Context,
     private val asDialog: Boolean,
-    private val result: String
+    private val result: String?
 ) {
 
     fun run() {

@@ -75,8 +75,8 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
-@HiltAndroidApp
-class MagicApplication : BusinessApplication(), MagicMethodCallHandler {
+@HiltAndroidApp(BusinessApplication::class)
+class MagicApplication : Hilt_MagicApplication(), MagicMethodCallHandler {
     private var app: MagicApplication? = null
     private var weapi: IWBAPI? = null
 
@@ -96,7 +96,7 @@ class MagicApplication : BusinessApplication(), MagicMethodCallHandler {
                 NotifyManager.initChannel(this.app!!)
             }, {
                 initWebSocket()
-            }, onCreateInitDone)
+            }, CrashSdkInit)
         } else {
             NotifyManager.setJpushAuth(this, false)
         }
@@ -217,7 +217,7 @@ class MagicApplication : BusinessApplication(), MagicMethodCallHandler {
             }
             newIntent.putExtra("route", json.toString())
             if (asDialog) {
-                Timer().schedule(accountLoginTask(context, newIntent), 100L)
+                Timer().schedule(SchemeScheduledTask(context, newIntent), 100L)
             } else {
                 context.startActivity(newIntent)
             }
@@ -275,6 +275,7 @@ class MagicApplication : BusinessApplication(), MagicMethodCallHandler {
             val cmpType = uri.getQueryParameter("cmp_type")
             val homeData = MainIndexEvent(2, cmpType)
             EventBus.getDefault().postSticky(homeData)
+            return true
         } else if (uri.host == "predict") {
             if (!(BusinessApplication.getsForegroundActivity() is MainActivity)) {
                 val currentActivity = BusinessApplication.getsForegroundActivity()
@@ -288,6 +289,7 @@ class MagicApplication : BusinessApplication(), MagicMethodCallHandler {
             }
             val predictEvent = MainIndexEvent(1, "", null, args)
             EventBus.getDefault().postSticky(predictEvent)
+            return true
         } else if (uri.host == "matchList") {
             if (!(BusinessApplication.getsForegroundActivity() is MainActivity)) {
                 val currentActivity = BusinessApplication.getsForegroundActivity()
@@ -447,11 +449,11 @@ class MagicApplication : BusinessApplication(), MagicMethodCallHandler {
             val jVerify = JVerifyHelper.login(context, asDialog) { jVerifyState, token ->
                 if (jVerifyState == JVerifyState.SUCCESS && token != null) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        jverifyLoginSuccess(token)
+                        HandleLoginTask(token).run()
                     }
                 } else if (jVerifyState == JVerifyState.FAILED || jVerifyState == JVerifyState.ACCOUNT_LOGIN) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        jverifyLoginFallback(this@MagicApplication, context, asDialog, token)
+                        HandleLoginErrorTask(this@MagicApplication, context, asDialog, token).run()
                     }
                 }
             }
@@ -478,7 +480,7 @@ class MagicApplication : BusinessApplication(), MagicMethodCallHandler {
         return handleScheme(context, uri)
     }
 
-    override fun sendFlutterMessage(method: String, arguments: Any?) {
+    override fun sendFlutterMessage(method: String?, arguments: Any?) {
         EngineApp.sendMessage(method, arguments)
     }
 
@@ -732,7 +734,7 @@ class MagicApplication : BusinessApplication(), MagicMethodCallHandler {
                     GlobalScope
                 }
                 scope.launch(Dispatchers.IO) {
-                    magicTextTask(scope, call, result)
+                    signedHeaderRequest(scope, call, result)
                 }
                 return true
             }
@@ -748,7 +750,7 @@ class MagicApplication : BusinessApplication(), MagicMethodCallHandler {
                     return true
                 }
                 GlobalScope.launch(Dispatchers.IO) {
-                    followTeamTask(isFavorite, id, cmpType)
+                    teamFollowUpdate(isFavorite, id, cmpType)
                 }
                 return true
             }
@@ -786,11 +788,11 @@ class MagicApplication : BusinessApplication(), MagicMethodCallHandler {
                         AdsPopManager.instance.addAds(adsModel)
                         AdsPopManager.instance.showPopAds(context, adsModel.pgid)
                     }
+                    result.success(true)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     result.success(false)
                 }
-                result.success(true)
                 return true
             }
 
@@ -816,8 +818,8 @@ class MagicApplication : BusinessApplication(), MagicMethodCallHandler {
                     val weChatLogin = WeiChatLogin
                     weChatLogin.doLogin(
                         WeakReference<Activity>(getsForegroundActivity()),
-                        weChatLoginCallback(call, context, this),
-                        weChatLoginFailure
+                        ShareAuthCallback(call, context, this),
+                        ShareFailureToast
                     )
                 }
 
@@ -825,7 +827,7 @@ class MagicApplication : BusinessApplication(), MagicMethodCallHandler {
                     val tencent = Tencent.createInstance("QQ_APP_ID", context)
                     tencent.logout(context)
 
-                    val uiListener = uiListener(
+                    val uiListener = QqUiListener(
                         context,
                         loginBindMsg,
                         call,
@@ -833,7 +835,7 @@ class MagicApplication : BusinessApplication(), MagicMethodCallHandler {
                     )
                     Logger.d("isActivityResult:" + (context is ActivityResultListenerInit))
                     if (context is ActivityResultListenerInit) {
-                        context.setActivityResultListener(uiActivityResultListener(uiListener))
+                        context.setActivityResultListener(TencentActivityResultListener(uiListener))
                     }
 
                     val result = tencent.login(context as Activity, "get_simple_userinfo", uiListener)
@@ -881,7 +883,7 @@ class MagicApplication : BusinessApplication(), MagicMethodCallHandler {
                 weapi?.authorizeCallback(context as Activity, requestCode, resultCode, data)
             }
         })
-        weapi?.authorizeClient(context as Activity, weiboAuthListener(context, method, this, loginBindMsg))
+        weapi?.authorizeClient(context as Activity, WeiboLoginAuthListener(context, method, this, loginBindMsg))
     }
 
     fun login(context: Context?, asDialog: Boolean) {
@@ -900,7 +902,7 @@ class MagicApplication : BusinessApplication(), MagicMethodCallHandler {
             loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         if (asDialog) {
-            Timer().schedule(loginTask(context, loginIntent), 100L)
+            Timer().schedule(LoginScheduledTask(context, loginIntent), 100L)
         } else {
             context?.startActivity(loginIntent)
         }

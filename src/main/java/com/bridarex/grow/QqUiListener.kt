@@ -41,7 +41,7 @@ class QqUiListener(
                 // The JSON is handled off the main thread, and the same scope is passed on so
                 // follow-up work shares its lifetime.
                 scope.launch(Dispatchers.IO) {
-                    onCompleteJob(call, magicApplication, json, scope, context, action)
+                    qqLoginRequest(call, magicApplication, json, scope, context, action)
                 }
 
             } catch (e: JSONException) {

@@ -23,13 +23,13 @@ class ShareAuthCallback internal constructor(
   private val call: MethodCall,
   private val context: Context,
   private val application: MagicApplication
-) : (SHARE_MEDIA?, Int, Map<String?, String?>?) -> Unit {
+) : (SHARE_MEDIA?, Int, Map<String, String>?) -> Unit {
   /**
    * Handles the WeChat authorization result. With openid, accessToken and expires_in present, it
    * binds or logs in on IO and reports the outcome on the main thread; otherwise it shows a
    * failure toast.
    */
-  override fun invoke(platform: SHARE_MEDIA?, action: Int, data: Map<String?, String?>?) {
+  override fun invoke(platform: SHARE_MEDIA?, action: Int, data: Map<String, String>?) {
     Logger.d("BusinessApplication", "media: $platform, action: $action, extra: $data")
     if (data.isNullOrEmpty()) {
       ToastUtils.toast("微信" + action + "失败，请稍后再试")
@@ -75,7 +75,7 @@ class ShareAuthCallback internal constructor(
                 "wechat",
                 openId,
                 accessToken,
-                expiresIn, application.getString(R.string.app_name)
+                expiresIn, application.getString(com.selrabex.ui_core.R.string.app_name)
               )
             } else {
               responseBody = UserRepository.socialLogin(
@@ -83,7 +83,7 @@ class ShareAuthCallback internal constructor(
                 "wechat",
                 openId,
                 accessToken,
-                expiresIn, application.getString(R.string.app_name), null, null
+                expiresIn, application.getString(com.selrabex.ui_core.R.string.app_name), null, null
               )
             }
             Logger.d("BusinessApplication", "responseBody: $responseBody")
@@ -105,6 +105,7 @@ class ShareAuthCallback internal constructor(
                 BusinessCore.app().handleScheme(activity, scheme)
                 SocialCenter.getDefault().dismissDialog()
               }
+              return@launch
             } else if (json.containsKey("code") && json.getInteger("code") == 0) {
               activity.lifecycleScope.launch(Dispatchers.Main) {
                 if (SocialCenter.getDefault().isLogin) {
@@ -123,13 +124,13 @@ class ShareAuthCallback internal constructor(
                 ToastUtils.toast(message)
                 SocialCenter.getDefault().dismissDialog()
               }
+              return@launch
             } else if (json.containsKey("message")) {
               message = json.getString("message")
             } else {
-              message = "" + action + "失败"
+              message = login + "失败"
             }
-            // This runs for every outcome. message keeps its success text unless a failure branch
-            // replaced it.
+            // Failure outcomes: message holds the server's text or the failure text.
             activity.lifecycleScope.launch(Dispatchers.Main) {
               ToastUtils.toast(message)
               SocialCenter.getDefault().dismissDialog()

@@ -5,7 +5,7 @@ import com.selrabex.flutter_compose.ActivityResultListener
 import com.selrabex.logger_compose.Logger
 import com.tencent.tauth.Tencent
 
-class TencentActivityResultListener(private val uiListener: TencentUiListener) :
+class TencentActivityResultListener(private val uiListener: QqUiListener) :
   ActivityResultListener {
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     Logger.e("BusinessApplication", "onActivityResult: $resultCode $requestCode $data")

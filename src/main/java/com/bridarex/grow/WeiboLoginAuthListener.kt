@@ -27,7 +27,7 @@ class WeiboLoginAuthListener(
     // falls back to GlobalScope, which is never cancelled.
     val scope: CoroutineScope = activity?.lifecycleScope ?: GlobalScope
     scope.launch(Dispatchers.IO) {
-      weiboCompleteFlow(method, application, token, scope, action, context)
+      WeiboSocialRequestTask(method, application, token, scope, action, context).run()
     }
   }
 

@@ -172,7 +172,7 @@ class DiscoverFragment :
 
     // Each emission replaces itemList and defaultTab, then rebuilds the pager.
     viewModel.discoverModel?.observe(viewLifecycleOwner, object : Observer<DiscoverModel> {
-      override fun onChanged(model: DiscoverModel?) {
+      override fun onChanged(model: DiscoverModel) {
         model?.run {
           itemList = this.items
           defaultTab = this.default_tab

@@ -145,14 +145,16 @@ class MineFragment : FlutterFragment(), MagicMethodCallHandler, MainTabPopAdsSho
     var hideState = -1
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (hidden && hideState != 0) {
-            EngineApp.sendMessage(
-                "onMineFragmentVisibleChange",
-                2
-            )
-            UMengUtil.onPageEnd("Mine")
-            hideState = 0
-            popWindow?.dismiss()
+        if (hidden) {
+            if (hideState != 0) {
+                EngineApp.sendMessage(
+                    "onMineFragmentVisibleChange",
+                    2
+                )
+                UMengUtil.onPageEnd("Mine")
+                hideState = 0
+                popWindow?.dismiss()
+            }
         } else if (hideState != 1) {
             EngineApp.sendMessage(
                 "onMineFragmentVisibleChange",

@@ -45,6 +45,7 @@ import com.selrabex.business_core.worker.AppWorker
 import com.selrabex.chat_compose.socket.ConnectionCallback
 import com.selrabex.chat_compose.socket.MessageCallback
 import com.selrabex.chat_compose.socket.MessageEntity
+import com.selrabex.chat_compose.socket.SocketManager
 import com.selrabex.data_business.DataFragment
 import com.selrabex.flutter_compose.engine.EngineApp
 import com.selrabex.logger_compose.Logger
@@ -115,6 +116,8 @@ class MainActivity : Hilt_MainActivity(), MessageCallback, ConnectionCallback {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         EventBus.getDefault().register(this)
+        SocketManager.getInstance().addMsgCallback(SocketManager.MessageType.TYPE_MATCH_PUSH, this)
+        SocketManager.getInstance().addConnectionCallback(this)
         window.statusBarColor = ContextCompat.getColor(this, R.color.activity_background)
 
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -506,6 +509,8 @@ class MainActivity : Hilt_MainActivity(), MessageCallback, ConnectionCallback {
         // register.
         EventBus.getDefault().removeAllStickyEvents()
         EventBus.getDefault().unregister(this)
+        SocketManager.getInstance().removeMsgCallback(SocketManager.MessageType.TYPE_MATCH_PUSH, this)
+        SocketManager.getInstance().removeConnectionCallback(this)
         BusinessCore.app().mainActivityState = 0
         ActivityFloatManager.stopFloatView()
         UMengUtil.onDestroy()

@@ -123,51 +123,51 @@ class SplashActivity : BaseAppCompatActivity() {
         if (BaseBusinessConfig.getInstance().channel != "xiaomi") {
             models.add(
                 SplashBannerModel(
-                    imgRes = R.mipmap.splash_banner_1_img,
-                    btnText = getString(R.string.splash_skip)
+                    middle = R.mipmap.splash_banner_1_img,
+                    buttonValue = getString(R.string.splash_skip)
                 )
             )
             models.add(
                 SplashBannerModel(
-                    imgRes = R.mipmap.splash_banner_2_img,
-                    btnText = getString(R.string.splash_skip)
+                    middle = R.mipmap.splash_banner_2_img,
+                    buttonValue = getString(R.string.splash_skip)
                 )
             )
             models.add(
                 SplashBannerModel(
-                    imgRes = R.mipmap.splash_banner_3_img,
-                    btnText = getString(R.string.splash_skip)
+                    middle = R.mipmap.splash_banner_3_img,
+                    buttonValue = getString(R.string.splash_skip)
                 )
             )
             models.add(
                 SplashBannerModel(
-                    imgRes = R.mipmap.splash_banner_4_img,
-                    btnText = getString(R.string.splash_skip)
+                    middle = R.mipmap.splash_banner_4_img,
+                    buttonValue = getString(R.string.splash_skip)
                 )
             )
             models.add(
                 SplashBannerModel(
-                    imgRes = R.mipmap.splash_banner_5_img,
-                    btnText = getString(R.string.splash_next)
+                    middle = R.mipmap.splash_banner_5_img,
+                    buttonValue = getString(R.string.splash_next)
                 )
             )
         } else {
             models.add(
                 SplashBannerModel(
-                    imgRes = R.mipmap.splash_banner_1_img,
-                    btnText = getString(R.string.splash_skip)
+                    middle = R.mipmap.splash_banner_1_img,
+                    buttonValue = getString(R.string.splash_skip)
                 )
             )
             models.add(
                 SplashBannerModel(
-                    imgRes = R.mipmap.splash_banner_3_img,
-                    btnText = getString(R.string.splash_skip)
+                    middle = R.mipmap.splash_banner_3_img,
+                    buttonValue = getString(R.string.splash_skip)
                 )
             )
             models.add(
                 SplashBannerModel(
-                    imgRes = R.mipmap.splash_banner_5_img,
-                    btnText = getString(R.string.splash_next)
+                    middle = R.mipmap.splash_banner_5_img,
+                    buttonValue = getString(R.string.splash_next)
                 )
             )
         }
