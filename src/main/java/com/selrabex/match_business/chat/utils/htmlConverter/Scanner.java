@@ -3,6 +3,7 @@ package com.selrabex.match_business.chat.utils.htmlConverter;
 import java.io.IOException;
 import java.io.Reader;
 
+import org.ccil.cowan.tagsoup.ScanHandler;
 import org.xml.sax.SAXException;
 
 /**
