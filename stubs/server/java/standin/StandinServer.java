@@ -397,6 +397,7 @@ public final class StandinServer {
             }
         }
         rows.add(obj("viewType", viewType, "headerStartType", "detail", "title", title, "count", list.size(),
+                "team_A_id", s(m, "A"), "team_B_id", s(m, "B"), "competition_id", s(m, "league"),
                 "winNum", wdl[0], "drawNum", wdl[1], "loseNum", wdl[2], "detail_data", items));
     }
 

@@ -161,7 +161,7 @@ public class ItemMatchLiveWdBindingImpl extends ItemMatchLiveWdBinding  {
                     modelTemperature = Model.getTemperature();
                 }
 
-                stringValueOfHumidity = mSdView.getResources().getString(R.string.tq_wd, modelHumidity);
+                stringValueOfHumidity = mSdView.getResources().getString(R.string.tq_sd, modelHumidity);
                 stringValueOfWind = mFsView.getResources().getString(R.string.tq_fs, modelWind);
                 stringValueOfWeather = mTqView.getResources().getString(R.string.tq_tq, modelWeather);
                 stringValueOfPressure = mQyView.getResources().getString(R.string.tq_qy, modelPressure);

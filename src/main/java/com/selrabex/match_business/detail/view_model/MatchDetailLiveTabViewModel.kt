@@ -82,7 +82,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
         job = viewModelScope.launch {
             state.value = LoadStateType.LOADING
             val result = withContext(Dispatchers.IO) {
-                requestLiveData(matchId, cmpType)
+                loadMatchDetailLiveTabResult(matchId, cmpType)
             }
             Logger.d(TAG, "result: $result")
             when (result) {
