@@ -114,7 +114,7 @@ class MatchDetailDataFragment :
                 // tab is then left unchanged.
                 var index = -1
 
-                mBottomTabLayout?.data?.forEachIndexed { i, it ->
+                mBottomTabLayout?.getData()?.forEachIndexed { i, it ->
                     it.index?.let {
                         if (findFirstVisibleItemPosition == it) {
                             index = i
@@ -122,7 +122,7 @@ class MatchDetailDataFragment :
                     }
                 }
                 if (index >= 0) {
-                    if (mBottomTabLayout?.currentIndex != index) {
+                    if (mBottomTabLayout?.getCurrentIndex() != index) {
                         mBottomTabLayout?.setBottomCurrentItem(index)
                     }
                 }
@@ -132,8 +132,8 @@ class MatchDetailDataFragment :
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     intBottomPop(
-                        mBottomTabLayout?.data,
-                        mBottomTabLayout?.currentIndex ?: 0
+                        mBottomTabLayout?.getData(),
+                        mBottomTabLayout?.getCurrentIndex() ?: 0
                     )
                 }
             }
@@ -153,7 +153,7 @@ class MatchDetailDataFragment :
                     }
                     mMatchDataTabAdapter?.addData(filterList)
                     // True is passed only while the bar has no entries yet.
-                    if (mBottomTabLayout?.data.isNullOrEmpty()) {
+                    if (mBottomTabLayout?.getData().isNullOrEmpty()) {
                         vm.handleBottomFollowView(filterList, true)
                     } else {
                         vm.handleBottomFollowView(filterList, false)
@@ -174,7 +174,7 @@ class MatchDetailDataFragment :
         vm.updateAndShowFloatView.observe(this, Observer {
             // intBottomPop calls requireContext, which throws when the fragment is not attached.
             if (isAdded && !isDetached) {
-                intBottomPop(it, mBottomTabLayout?.currentIndex ?: 0)
+                intBottomPop(it, mBottomTabLayout?.getCurrentIndex() ?: 0)
             }
         })
 
@@ -185,7 +185,7 @@ class MatchDetailDataFragment :
         })
 
         vm.updateOnlyFloatView.observe(this, Observer {
-            mBottomTabLayout?.data = it
+            mBottomTabLayout?.setData(it)
         })
 
         vm.updateHeader.observe(this) {
@@ -240,9 +240,7 @@ class MatchDetailDataFragment :
             binding.bannerAds.setupView(adsModel, ad) {
                 // Removing the closed ad and reassigning the value makes this observer run again,
                 // so the next matching ad, if any, is shown.
-                val value = mParentVM.mTopAds.value
-                value?.remove(adsModel)
-                mParentVM.mTopAds.value = value
+                mParentVM.mTopAds.value = mParentVM.mTopAds.value?.minus(adsModel)
             }
             // The impression is reported after the banner has been laid out, and skipped if the
             // fragment has lost its context by then.
@@ -290,7 +288,7 @@ class MatchDetailDataFragment :
             mBottomTabLayout?.setupView(
                 list, index,
                 mBottomListener,
-                (requireActivity() as MatchDetailActivity).rootView as ConstraintLayout
+                (requireActivity() as MatchDetailActivity).getRootView() as ConstraintLayout
             )
             // Clearing the pending hide first leaves one timer, restarted at 5000 ms.
             mHandler.removeCallbacks(mPopShowRunnable)
@@ -299,7 +297,7 @@ class MatchDetailDataFragment :
     }
 
     private val mBottomListener = object : BottomFloatView.BottomFloatResponseListener {
-        override fun validateData(position: Int, item: MatchBottomFilterModel?): Boolean {
+        override fun validateData(position: Int, item: MatchBottomFilterModel): Boolean {
             return true
         }
 
@@ -340,10 +338,10 @@ class MatchDetailDataFragment :
     /**
      * Returns the first big-image or banner-turn ad whose first source has tab_id "data", or null.
      */
-    private fun getAds(t: MutableList<AdsModel>?): AdsModel? {
+    private fun getAds(t: List<AdsModel>?): AdsModel? {
         t?.forEach { itAds ->
-            if (itAds.ad_type == AdsPopManager.getInstance().ADS_TYPE_BIG_IMG
-                || itAds.ad_type == AdsPopManager.getInstance().ADS_TYPE_BANNER_TURN
+            if (itAds.ad_type == AdsPopManager.instance.ADS_TYPE_BIG_IMG
+                || itAds.ad_type == AdsPopManager.instance.ADS_TYPE_BANNER_TURN
             ) {
                 itAds.ad_source?.let {
                     if (it.isNotEmpty()) {

@@ -81,8 +81,8 @@ class MatchDetailPagerAdapter(
                 null,
                 appbarHeight = collapseHeaderState?.appbarHeight,
                 collapsingHeight = collapseHeaderState?.collapsingHeight,
-                changePaddingCallback = collapseHeaderState?.changedPadding,
-                cmp_type = matchModel?.cmp_type
+                changePadding = collapseHeaderState?.changedPadding,
+                cmpType = matchModel?.cmp_type
 
             )
             else ->  WebFragmentBuilder()

@@ -451,7 +451,7 @@ class MatchLiveTabAdapter(
                 }
             )
 
-            .onItemViewType(object : BaseMultiItemAdapter.OnItemViewTypeListener {
+            .onItemViewType(object : BaseMultiItemAdapter.OnItemViewTypeListener<MatchLiveModel> {
                 // The full list and a position are supplied, and the position is expected to be
                 // within its bounds.
                 override fun onItemViewType(position: Int, list: List<MatchLiveModel>): Int {

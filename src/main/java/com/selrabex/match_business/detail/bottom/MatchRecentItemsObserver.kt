@@ -5,12 +5,12 @@ import com.selrabex.business_core.model.MatchModel
 
 internal class MatchRecentItemsObserver(
     private val adapter: MatchRecentItemAdapter
-) : Observer<MutableList<MatchModel>?> {
+) : Observer<List<MatchModel>> {
 
-    override fun onChanged(list: MutableList<MatchModel>?) {
+    override fun onChanged(list: List<MatchModel>) {
         // The adapter keeps the emitted list itself, then redraws rows from 0 up to its size.
         adapter.items = list
-        adapter.notifyItemRangeChanged(0, list!!.size)
+        adapter.notifyItemRangeChanged(0, list.size)
     }
 
 }

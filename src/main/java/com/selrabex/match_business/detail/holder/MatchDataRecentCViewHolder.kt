@@ -42,40 +42,39 @@ class MatchDataRecentCViewHolder(val vb: ItemMatchDataJqzjDbBinding) : RecyclerV
         vb.mInclude1View.mWinBTendencyView.setTendencyInfo(model, model?.history_data_B_team, "win", true)
 
         vb.mWinRateLayout.ivArrowJqzjSl.setOnClickListener {
-            // The open state is stored on the view model's item at the position captured at bind
-            // time, not on the view. The click flips the arrow icon, the flag and the panel's
+            // The open state is stored on the bound row, not on the view. The click flips the arrow icon, the flag and the panel's
             // visibility together.
-            if (vm?.model?.value?.get(position)?.show_recent_win == true){
+            if (model?.show_recent_win == true){
                 vb.mWinRateLayout.ivArrowJqzjSl.setImageResource(R.drawable.match_data_icon_down)
-                vm?.model?.value?.get(position)?.show_recent_win = false
+                model?.show_recent_win = false
                 vb.mInclude1View.rootView.setVisible(false)
             }else{
                 vb.mWinRateLayout.ivArrowJqzjSl.setImageResource(R.drawable.match_data_icon_up)
-                vm?.model?.value?.get(position)?.show_recent_win = true
+                model?.show_recent_win = true
                 vb.mInclude1View.rootView.setVisible(true)
             }
         }
 
         vb.mWin2RateLayout.ivArrowJqzjYl.setOnClickListener {
-            if (vm?.model?.value?.get(position)?.show_recent_win2 == true){
+            if (model?.show_recent_win2 == true){
                 vb.mWin2RateLayout.ivArrowJqzjYl.setImageResource(R.drawable.match_data_icon_down)
-                vm?.model?.value?.get(position)?.show_recent_win2 = false
+                model?.show_recent_win2 = false
                 vb.mInclude2View.rootView.setVisible(false)
             }else{
                 vb.mWin2RateLayout.ivArrowJqzjYl.setImageResource(R.drawable.match_data_icon_up)
-                vm?.model?.value?.get(position)?.show_recent_win2 = true
+                model?.show_recent_win2 = true
                 vb.mInclude2View.rootView.setVisible(true)
             }
         }
 
         vb.mBigRateLayout.ivArrowJqzjDl.setOnClickListener {
-            if (vm?.model?.value?.get(position)?.show_recent_big == true){
+            if (model?.show_recent_big == true){
                 vb.mBigRateLayout.ivArrowJqzjDl.setImageResource(R.drawable.match_data_icon_down)
-                vm?.model?.value?.get(position)?.show_recent_big = false
+                model?.show_recent_big = false
                 vb.mInclude3View.rootView.setVisible(false)
             }else{
                 vb.mBigRateLayout.ivArrowJqzjDl.setImageResource(R.drawable.match_data_icon_up)
-                vm?.model?.value?.get(position)?.show_recent_big = true
+                model?.show_recent_big = true
                 vb.mInclude3View.rootView.setVisible(true)
             }
         }

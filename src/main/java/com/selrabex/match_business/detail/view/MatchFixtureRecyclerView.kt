@@ -16,7 +16,7 @@ class MatchFixtureRecyclerView (context: Context,attrs:AttributeSet?) :RecyclerV
     /**
      * Each call sets a new layout manager and adapter.
      */
-    fun setFixtureInfo(data: MatchDataModel?, viewModel: MatchDataViewModel) {
+    fun setFixtureInfo(data: MatchDataModel?, viewModel: MatchDataViewModel?) {
         layoutManager = LinearLayoutManager(context, VERTICAL, false)
         addItemDecoration(RecycleViewDivider(context, RecyclerView.HORIZONTAL, UIUtils.dip2Px(context, 0.8f), this.context.resources.getColor(com.selrabex.ui_core.R.color.lib_divider_3)))
         // Null data, or a realHistoryList with zero or one entries, gets the empty adapter. Only

@@ -16,7 +16,7 @@ class MatchHalfFullRecyclerView(context: Context,attrs:AttributeSet?) :RecyclerV
      * MatchHalfAllInfoAdapter is always set, even when data or half_data is null, because this
      * view has no empty-state branch.
      */
-    fun setHalfAllInfo(data: MatchDataModel?, viewModel: MatchDataViewModel) {
+    fun setHalfAllInfo(data: MatchDataModel?, viewModel: MatchDataViewModel?) {
         layoutManager = LinearLayoutManager(context, VERTICAL, false)
         // The divider is 0.8 dp thick, converted to pixels.
         addItemDecoration(RecycleViewDivider(context, RecyclerView.HORIZONTAL, UIUtils.dip2Px(context, 0.8f), this.context.resources.getColor(com.selrabex.ui_core.R.color.lib_divider_3)))

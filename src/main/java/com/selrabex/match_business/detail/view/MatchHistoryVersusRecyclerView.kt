@@ -14,7 +14,7 @@ import com.selrabex.match_business.detail.view_model.MatchDataViewModel
 
 class MatchHistoryVersusRecyclerView(context: Context,attrs:AttributeSet?) :RecyclerView(context,attrs) {
 
-    fun setHistoryVersusInfo(data: MatchDataModel?, viewModel: MatchDataViewModel) {
+    fun setHistoryVersusInfo(data: MatchDataModel?, viewModel: MatchDataViewModel?) {
         layoutManager = LinearLayoutManager(context, VERTICAL, false)
         addItemDecoration(RecycleViewDivider(context, RecyclerView.HORIZONTAL, UIUtils.dip2Px(context, 0.8f), this.context.resources.getColor(com.selrabex.ui_core.R.color.lib_divider_3)));
         // Null data also takes this branch, so data is non-null in the else branch.

@@ -13,7 +13,7 @@ import com.selrabex.match_business.detail.view_model.MatchDataViewModel
 
 class MatchInjuryPersonRecyclerView (context: Context,attrs: AttributeSet?) :RecyclerView (context,attrs) {
 
-    fun setInjuryPersonInfo(data: MatchDataModel?, viewModel: MatchDataViewModel) {
+    fun setInjuryPersonInfo(data: MatchDataModel?, viewModel: MatchDataViewModel?) {
         layoutManager = LinearLayoutManager(context, VERTICAL, false)
         addItemDecoration(RecycleViewDivider(context, RecyclerView.HORIZONTAL, UIUtils.dip2Px(context, 0.8f), this.context.resources.getColor(com.selrabex.ui_core.R.color.lib_divider_3)))
         // Null data, or a realHistoryList with zero or one entries, shows the empty adapter. Only

@@ -9,5 +9,5 @@ internal suspend fun loadMatchDetailLiveTabResult(
     cmpType: String?
 ): HttpResult<MatchLiveModel> {
     // matchId must be non-null, or this throws NullPointerException.
-    return MatchRepository.getMatchDetailLiveTabResult(matchId!!, cmpType)
+    return MatchRepository.getMatchDetailLiveTabResult(matchId!!, cmpType ?: "")
 }

@@ -276,22 +276,22 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                             filterList?.forEach { item ->
                                 when (item.type) {
                                     "shoot_rate" -> { // 投篮命中率
-                                        item.progress_common = team_statistic?.bkbProgressShootRate
+                                        item.progress_common = team_statistic?.getBkbProgressShootRate()
                                         if (TextUtils.isEmpty(item.team_A_value)) item.team_A_value = "-"
                                         if (TextUtils.isEmpty(item.team_B_value)) item.team_B_value = "-"
                                     }
                                     "three_throw_rate" -> { // 罚球命中率
-                                        item.progress_common = team_statistic?.bkbProgressThreePointRate
+                                        item.progress_common = team_statistic?.getBkbProgressThrowRate()
                                         if (TextUtils.isEmpty(item.team_A_value)) item.team_A_value = "-"
                                         if (TextUtils.isEmpty(item.team_B_value)) item.team_B_value = "-"
                                     }
                                     "two_pointer_rate" -> { // 两分命中率
-                                        item.progress_common = team_statistic?.bkbProgressTwoPointRate
+                                        item.progress_common = team_statistic?.getBkbProgressTwoPointRate()
                                         if (TextUtils.isEmpty(item.team_A_value)) item.team_A_value = "-"
                                         if (TextUtils.isEmpty(item.team_B_value)) item.team_B_value = "-"
                                     }
                                     "three_point_rate" -> { // 三分命中率
-                                        item.progress_common = team_statistic?.bkbProgressThrowRate
+                                        item.progress_common = team_statistic?.getBkbProgressThreePointRate()
                                         if (TextUtils.isEmpty(item.team_A_value)) item.team_A_value = "-"
                                         if (TextUtils.isEmpty(item.team_B_value)) item.team_B_value = "-"
                                     }
@@ -549,8 +549,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                             }
                             // 开头和结尾添加白色线
                             if (data.event != null) {
-                                data.event?.add(0, MatchEventModel(code = "WSTL"))
-                                data.event?.add(MatchEventModel(code = "WSTL"))
+                                data.event = listOf(MatchEventModel(code = "WSTL")) + data.event.orEmpty() + MatchEventModel(code = "WSTL")
                             }
 
                             data.event.orEmpty().forEach {
