@@ -5,20 +5,25 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * 网络状态
+ * Network state checks for the chat room and the live video.
  */
 public class NetWorkUtils {
 
-    private static NetworkInfo activeNetwork(Context context) {
-        if (context == null) {
-            return null;
-        }
-        ConnectivityManager manager = (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        return manager != null ? manager.getActiveNetworkInfo() : null;
+    /** checkNetworkIsWifi: on Wi-Fi. */
+    public static final int NETWORK_WIFI = 0;
+    /** checkNetworkIsWifi: connected, but not through Wi-Fi. */
+    public static final int NETWORK_NOT_WIFI = 1;
+    /** checkNetworkIsWifi: no network. */
+    public static final int NETWORK_NONE = 2;
+
+    private static NetworkInfo activeInfo(Context context) {
+        if (context == null) return null;
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return cm == null ? null : cm.getActiveNetworkInfo();
     }
 
     public static boolean isNetworkAvailable(Context context) {
-        NetworkInfo info = activeNetwork(context);
+        NetworkInfo info = activeInfo(context);
         return info != null && info.isConnected();
     }
 
@@ -27,17 +32,15 @@ public class NetWorkUtils {
     }
 
     public static boolean isWifiConnected(Context context) {
-        NetworkInfo info = activeNetwork(context);
+        NetworkInfo info = activeInfo(context);
         return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
     }
 
     /**
-     * 0 为 WiFi, 1 为移动网络, 2 为无网络
+     * Returns NETWORK_WIFI, NETWORK_NOT_WIFI or NETWORK_NONE.
      */
     public static int checkNetworkIsWifi(Context context) {
-        if (!isNetworkAvailable(context)) {
-            return 2;
-        }
-        return isWifiConnected(context) ? 0 : 1;
+        if (!isNetworkAvailable(context)) return NETWORK_NONE;
+        return isWifiConnected(context) ? NETWORK_WIFI : NETWORK_NOT_WIFI;
     }
 }
