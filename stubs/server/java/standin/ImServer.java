@@ -38,6 +38,12 @@ public final class ImServer {
         final Set<Conn> members = ConcurrentHashMap.newKeySet();
         int erno;
         String error;
+
+        synchronized void add(String data, int from) {
+            JsonObject m = obj("id", messages.size() + 1, "tm", String.valueOf(System.currentTimeMillis()), "data", data);
+            m.addProperty("from", from);
+            messages.add(m);
+        }
     }
 
     /** Starts on a free port of 127.0.0.1. */
@@ -93,6 +99,21 @@ public final class ImServer {
             r.erno = erno;
             r.error = msg;
         }
+    }
+
+    /** A room message from outside the app (another user, the system): stored and served like a sent one. */
+    public void post(int cid, String data) {
+        room(cid).add(data, 0);
+    }
+
+    /** The payloads a room holds, oldest first. */
+    public List<String> messages(int cid) {
+        Room r = room(cid);
+        List<String> list = new ArrayList<>();
+        synchronized (r) {
+            for (JsonObject m : r.messages) list.add(m.get("data").getAsString());
+        }
+        return list;
     }
 
     /** Forgets all rooms. */
@@ -224,10 +245,7 @@ public final class ImServer {
                             error(serial, cid, 2, "不在聊天室中");
                             return;
                         }
-                        JsonObject m = obj("id", room.messages.size() + 1, "tm", String.valueOf(System.currentTimeMillis()),
-                                "data", str(cdt, "tdt"));
-                        m.add("from", new JsonPrimitive(System.identityHashCode(this)));
-                        room.messages.add(m);
+                        room.add(str(cdt, "tdt"), System.identityHashCode(this));
                     }
                     send(22, serial, obj("msgId", str(c, "msgId")));
                     break;
