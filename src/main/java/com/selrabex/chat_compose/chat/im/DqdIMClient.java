@@ -307,7 +307,7 @@ public class DqdIMClient extends AbsIMClient {
                         MessageModel message = MessageModel.parseContent(content);
                         message.setMessageId(imMessage.msgId);
                         message.setTimestamp(Lang.toLong(imMessage.timestamp));
-                        Logger.INSTANCE.d(TAG, message.message);
+                        Logger.INSTANCE.d(TAG, String.valueOf(message.message));
                         if (mIMMessageCallback != null) {
                             mIMMessageCallback.onMessageReceived(message);
                         }

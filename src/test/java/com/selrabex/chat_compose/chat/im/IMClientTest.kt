@@ -1,0 +1,141 @@
+package com.selrabex.chat_compose.chat.im
+
+import android.app.Application
+import android.os.Looper
+import com.selrabex.chat_compose.chat.model.AVIMGiftMessage
+import com.selrabex.chat_compose.chat.model.AVIMSystemMessage
+import com.selrabex.chat_compose.chat.model.MessageModel
+import com.selrabex.chat_compose.chat.model.UserEntity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.ImServer
+import java.time.Duration
+
+/** The chat-room client (IMClient → DqdIMClient → IM SDK) against the stand-in IM server (standin.im). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class IMClientTest {
+    companion object {
+        lateinit var server: ImServer
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            server = ImServer.shared()
+        }
+    }
+
+    private val clients = ArrayList<IMClient>()
+    private val events = ArrayList<String>()
+    private val history = ArrayList<List<MessageModel>?>()
+    private val live = ArrayList<MessageModel>()
+
+    private val connection = object : ConnectionCallback {
+        override fun onConnectionSuccess() { events.add("connected") }
+        override fun onConnectionFail() { events.add("failed") }
+        override fun onConnectionPaused(imClient: AbsIMClient) {}
+        override fun onConnectionResume(client: AbsIMClient) {}
+        override fun onSessionPaused() {}
+        override fun onSessionResume() {}
+        override fun onSessionClosed() {}
+    }
+    private val query = object : QueryCallback {
+        override fun onQuerySuccess(list: MutableList<MessageModel>?) { history.add(list) }
+        override fun onQueryFail(message: String) { events.add("query failed") }
+    }
+    private val messages = object : MessageCallback {
+        override fun onMessageReceived(messageModel: MessageModel) { live.add(messageModel) }
+        override fun onDeleteMessageReceived(uuid: MutableList<Int>) {}
+        override fun onGiftMessageReceived(message: AVIMGiftMessage) {}
+        override fun onSystemMessageReceived(message: AVIMSystemMessage) {}
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!what()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun open(room: String, uid: Int): IMClient {
+        val client = IMClient(RuntimeEnvironment.getApplication(), room, "peer_$room", uid)
+        client.initClient(connection, query)
+        client.registerMessageCallback(messages)
+        clients.add(client)
+        return client
+    }
+
+    private fun message(user: String, text: String) =
+        MessageModel("", UserEntity().apply { username = user; user_id = "7" }, text, "uuid")
+
+    private fun sent(client: IMClient, model: MessageModel): String {
+        var result = ""
+        client.sendMessage(model, object : SendCallback<MessageModel> {
+            override fun onSendSuccess(message: MessageModel) { result = "ok" }
+            override fun onSendFail(message: MessageModel) { result = "fail" }
+        })
+        val end = System.currentTimeMillis() + 1_000
+        while (result.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        if (result.isEmpty()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))  // the 5 s send timeout
+        return result
+    }
+
+    @Before
+    fun reset() = server.reset()
+
+    @After
+    fun quit() = clients.forEach { it.quit(); it.quitSocket() }
+
+    @Test
+    fun joinShowsHistorySendIsConfirmedAndRoomTrafficArrivesAndReachesASecondClient() {
+        server.post(1001, message("老王", "早上好").generateMessage())
+        val first = open("1001", 7)
+        waitFor { events.contains("connected") && history.isNotEmpty() }
+        assertEquals(listOf("早上好"), history[0]!!.map { it.message })
+        assertEquals("老王", history[0]!![0].userName)
+
+        assertEquals("ok", sent(first, message("小李", "我来了")))
+        assertEquals(2, server.messages(1001).size)
+        server.post(1001, message("老王", "欢迎").generateMessage())
+        waitFor { live.isNotEmpty() }
+        assertEquals(listOf("欢迎"), live.map { it.message })  // its own message is not handed back
+
+        first.quit()
+        first.quitSocket()
+        history.clear()
+        open("1001", 8)
+        waitFor { history.isNotEmpty() }
+        assertEquals(listOf("早上好", "我来了", "欢迎"), history[0]!!.map { it.message })
+        assertEquals(listOf(1, 2, 3), history[0]!!.map { it.messageId })
+    }
+
+    @Test
+    fun refusedSendFailsAndABrokenConnectionIsMadeAgain() {
+        val client = open("2001", 7)
+        waitFor { events.contains("connected") && history.isNotEmpty() }
+        server.setRoomError(2001, 4, "你已被禁言")
+        assertEquals("fail", sent(client, message("小李", "说句话")))
+        assertEquals(0, server.messages(2001).size)
+        server.setRoomError(2001, 0, null)
+
+        server.dropConnections()
+        waitFor { events.contains("failed") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitFor { events.count { it == "connected" } == 2 && history.size == 2 }
+        assertEquals("ok", sent(client, message("小李", "又回来了")))
+    }
+}
