@@ -11,18 +11,30 @@ abstract class BaseLazyFragment<VB : ViewBinding, VM : ViewModel> : BaseFragment
 
     private var loaded = false
 
+    /** True until the first load ends; the page shows its shimmer placeholder meanwhile. */
+    var showShimmer = true
+    var mEmptyView: com.selrabex.ui_core.widget.EmptyView? = null
+    var isCurFragmentVisible = false
+
     open fun executeSlowlyTask() {}
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         loaded = false
+        mEmptyView = com.selrabex.ui_core.widget.EmptyView(requireContext())
         super.onViewCreated(view, savedInstanceState)
     }
 
     override fun onResume() {
         super.onResume()
+        isCurFragmentVisible = !isHidden
         if (!loaded && !isHidden) {
             loaded = true
             executeSlowlyTask()
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isCurFragmentVisible = false
     }
 }

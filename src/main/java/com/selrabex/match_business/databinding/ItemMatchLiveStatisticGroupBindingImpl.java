@@ -103,6 +103,11 @@ public class ItemMatchLiveStatisticGroupBindingImpl extends ItemMatchLiveStatist
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are taken and cleared atomically, so a setModel call during binding triggers one more

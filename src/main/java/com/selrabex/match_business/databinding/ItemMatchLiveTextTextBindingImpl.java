@@ -25,6 +25,10 @@ public class ItemMatchLiveTextTextBindingImpl extends ItemMatchLiveTextTextBindi
 
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+    // tagged views: binding_3 minute, binding_4 score, binding_5 commentary
+    @Nullable private final android.widget.TextView mMinuteView;
+    @Nullable private final android.widget.TextView mScoreTextView;
+    @Nullable private final android.widget.TextView mContentView;
 
     public ItemMatchLiveTextTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -36,6 +40,10 @@ public class ItemMatchLiveTextTextBindingImpl extends ItemMatchLiveTextTextBindi
             , (android.view.View) bindings[8]
             );
         ((View) bindings[0]).setTag(null);
+        this.mMinuteView = (android.widget.TextView) bindings[3];
+        this.mScoreTextView = (android.widget.TextView) bindings[4];
+        this.mContentView = (android.widget.TextView) bindings[5];
+        for (int i = 3; i <= 5; i++) if (bindings[i] != null) ((View) bindings[i]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,11 +108,8 @@ public class ItemMatchLiveTextTextBindingImpl extends ItemMatchLiveTextTextBindi
         }
         if (dirtyFlags == 0) return;
         com.selrabex.business_core.model.detail.model.MatchTextLiveModel model = mModel;
-        android.view.View root = getRoot();
-        android.widget.TextView minute = root.findViewById(R.id.mSectionView);
-        android.widget.TextView score = root.findViewById(R.id.mScoreView);
-        if (minute != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(minute, model != null ? model.getMinute() : null);
-        if (score != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(score, model != null ? model.getScore() : null);
-        if (textView != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, model != null ? model.getContent() : null);
+        if (mMinuteView != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(mMinuteView, model != null ? model.getMinute() : null);
+        if (mScoreTextView != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(mScoreTextView, model != null ? model.getScore() : null);
+        if (mContentView != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(mContentView, model != null ? model.getContent() : null);
     }
 }

@@ -55,7 +55,7 @@ public abstract class LayoutAnalysisBinding extends ViewDataBinding {
    */
   @NonNull
   public static LayoutAnalysisBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -111,7 +111,7 @@ class MatchDetailLiveTabFragment : BaseLazyFragment<FragmentMatchDetailChatLiveB
 
         val dataList = mutableListOf<MatchLiveModel>()
         mAdapter = MatchLiveTabAdapter(dataList, vm)
-        mAdapter?.setEmptyViewEnable(true)
+        mAdapter?.isEmptyViewEnable = true
         binding.mRecyclerView.adapter = mAdapter
 
         vm.state.observe(this) {
@@ -183,7 +183,7 @@ class MatchDetailLiveTabFragment : BaseLazyFragment<FragmentMatchDetailChatLiveB
 
     private fun showEmptyView() {
         binding.smartRefreshLayout.finishRefresh()
-        mAdapter?.setEmptyView(mEmptyView)
+        mAdapter?.emptyView = mEmptyView
         // Clearing the list lets the adapter show the empty view instead of stale items.
         mAdapter?.submitList(null)
         hideShimmer()
@@ -243,6 +243,5 @@ class MatchDetailLiveTabFragment : BaseLazyFragment<FragmentMatchDetailChatLiveB
         }
     }
 
-    override val pageName: String
-        get() = "live"
+    override fun getPageName(): String = "live"
 }

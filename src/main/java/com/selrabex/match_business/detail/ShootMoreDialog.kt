@@ -10,7 +10,7 @@ import com.selrabex.match_business.detail.view_model.MatchDetailLiveTabViewModel
 
 class ShootMoreDialog(context: Context?, private val model: MatchTeamStatisticModel?,
                       private val vm:MatchDetailLiveTabViewModel? = null
-) : BaseDialog(context) {
+) : BaseDialog(context!!) {
 
     private lateinit var binding: DialogMatchLiveShootMoreBinding
 

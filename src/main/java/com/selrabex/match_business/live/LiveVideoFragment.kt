@@ -296,7 +296,7 @@ class LiveVideoFragment : BaseFragment<FragmentLiveVideoBinding, BaseViewModel>(
             binding.mMagicVideoView.startPlayback()
             // A stored value of 1 means muted. Any other value, including the 2 written on unmute,
             // plays with sound.
-            setMute(MMKVManager.guideShow.videoMuteState == 1)
+            setMute(MMKVManager.getGuideShow().videoMuteState == 1)
         }catch (e:Exception){
             e.printStackTrace()
         }
@@ -350,10 +350,9 @@ class LiveVideoFragment : BaseFragment<FragmentLiveVideoBinding, BaseViewModel>(
     }
 
     fun onMuteStateChange(isMute: Boolean) {
-        // `also` mutates the stored object, and assigning it back passes it through the guideShow
-        // setter so the new state is written.
-        MMKVManager.guideShow =
-            MMKVManager.guideShow.also { it.videoMuteState = if (isMute) 1 else 2 }
+        // `also` mutates the stored object, and setGuideShow writes the new state back.
+        MMKVManager.setGuideShow(
+            MMKVManager.getGuideShow().also { it.videoMuteState = if (isMute) 1 else 2 })
         setMute(isMute)
     }
 

@@ -57,7 +57,6 @@ class MatchLiveTabAdapter(
         // holder itself decides what to show, including when the item is null.
         addItemType(
             4,
-            MatchLiveStatisticViewHolder::class.java,
             object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveStatisticViewHolder> {
                 override fun onCreate(
                     context: Context,
@@ -84,7 +83,6 @@ class MatchLiveTabAdapter(
 
         addItemType(
             11,
-            MatchLiveSectionViewHolder::class.java,
             object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveSectionViewHolder> {
                 override fun onCreate(
                     context: Context,
@@ -109,7 +107,6 @@ class MatchLiveTabAdapter(
 
         addItemType(
             12,
-            MatchLiveBasketballStatisticViewHolder::class.java,
             object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveBasketballStatisticViewHolder> {
                 override fun onCreate(
                     context: Context,
@@ -139,7 +136,6 @@ class MatchLiveTabAdapter(
 
             .addItemType(
                 1,
-                MatchLiveEnvHolder::class.java,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveEnvHolder> {
 
                     override fun onCreate(
@@ -166,7 +162,6 @@ class MatchLiveTabAdapter(
 
             .addItemType(
                 2,
-                MatchLiveTextEventHolder::class.java,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveTextEventHolder> {
 
                     override fun onCreate(
@@ -191,7 +186,6 @@ class MatchLiveTabAdapter(
 
             .addItemType(
                 17,
-                MatchLiveAnalysisHolder::class.java,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveAnalysisHolder> {
 
                     override fun onCreate(
@@ -218,7 +212,6 @@ class MatchLiveTabAdapter(
 
             .addItemType(
                 7,
-                MatchLiveTextHolder::class.java,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveTextHolder> {
 
                     override fun onCreate(
@@ -243,7 +236,6 @@ class MatchLiveTabAdapter(
 
             .addItemType(
                 10,
-                MatchLiveEventInfoEmptyHolder::class.java,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveEventInfoEmptyHolder> {
                     override fun onCreate(
                         context: Context,
@@ -270,7 +262,6 @@ class MatchLiveTabAdapter(
 
             .addItemType(
                 3,
-                MatchLiveEventInfoHolder::class.java,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveEventInfoHolder> {
                     override fun onCreate(
                         context: Context,
@@ -296,7 +287,6 @@ class MatchLiveTabAdapter(
 
             .addItemType(
                 13,
-                MatchLiveBasketballTextHolder::class.java,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveBasketballTextHolder> {
                     override fun onCreate(
                         context: Context,
@@ -321,7 +311,6 @@ class MatchLiveTabAdapter(
 
             .addItemType(
                 15,
-                MatchLiveEventOnlyScoreHolder::class.java,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveEventOnlyScoreHolder> {
 
                     override fun onCreate(
@@ -346,7 +335,6 @@ class MatchLiveTabAdapter(
 
             .addItemType(
                 5,
-                MatchLiveHeartHolder::class.java,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveHeartHolder> {
 
                     override fun onCreate(
@@ -372,7 +360,6 @@ class MatchLiveTabAdapter(
 
             .addItemType(
                 14,
-                MatchLiveHeartBkbHolder::class.java,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveHeartBkbHolder> {
                     override fun onCreate(
                         context: Context,
@@ -399,7 +386,6 @@ class MatchLiveTabAdapter(
 
             .addItemType(
                 16,
-                MatchLiveHighScoreHolder::class.java,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveHighScoreHolder> {
                     override fun onBind(
                         holder: MatchLiveHighScoreHolder,
@@ -429,7 +415,6 @@ class MatchLiveTabAdapter(
 
             .addItemType(
                 8,
-                MatchLiveExtHolder::class.java,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveExtHolder> {
                     override fun onCreate(
                         context: Context,

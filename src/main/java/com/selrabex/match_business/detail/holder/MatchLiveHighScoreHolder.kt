@@ -24,10 +24,10 @@ class MatchLiveHighScoreHolder(private val vb: ItemOverviewHighScoreBinding) : R
 
         // Clearing first stops icons piling up when a recycled holder is bound again.
         vb.llEventA.removeAllViews()
-        addEvents(context, size, vb.llEventA, item?.team_A?.events)
+        addEvents(context, size, vb.llEventA, item?.team_A?.events?.toMutableList())
 
         vb.llEventB.removeAllViews()
-        addEvents(context, size, vb.llEventB, item?.team_B?.events)
+        addEvents(context, size, vb.llEventB, item?.team_B?.events?.toMutableList())
 
     }
 

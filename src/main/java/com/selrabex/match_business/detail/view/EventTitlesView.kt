@@ -26,7 +26,7 @@ class EventTitlesView(context: Context, attrs: AttributeSet) : RecyclerView(cont
             )
             adapter = mMatchLiveTitlesAdapter
         } else {
-            mMatchLiveTitlesAdapter?.setNewData(info?.live_titles)
+            mMatchLiveTitlesAdapter?.setNewData(info?.live_titles?.toMutableList())
         }
     }
 

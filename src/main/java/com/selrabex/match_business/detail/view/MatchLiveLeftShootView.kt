@@ -25,7 +25,7 @@ class MatchLiveLeftShootView(context: Context, attrs: AttributeSet?) : RecyclerV
             mMatchLiveStatisticShootAdapter = MatchLiveStatisticShootAdapter(info?.team_A?.penalty_shootout?.toMutableList())
             adapter = mMatchLiveStatisticShootAdapter
         } else {
-            mMatchLiveStatisticShootAdapter?.setNewData(info?.team_A?.penalty_shootout)
+            mMatchLiveStatisticShootAdapter?.setNewData(info?.team_A?.penalty_shootout?.toMutableList())
         }
     }
 

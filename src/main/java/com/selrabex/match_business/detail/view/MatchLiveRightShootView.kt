@@ -25,7 +25,7 @@ class MatchLiveRightShootView(context: Context, attrs: AttributeSet?) : Recycler
 
             adapter = mMatchLiveStatisticShootAdapter
         } else {
-            mMatchLiveStatisticShootAdapter?.setNewData(info?.team_B?.penalty_shootout)
+            mMatchLiveStatisticShootAdapter?.setNewData(info?.team_B?.penalty_shootout?.toMutableList())
         }
     }
 

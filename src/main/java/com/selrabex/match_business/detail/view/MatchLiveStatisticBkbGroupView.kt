@@ -20,7 +20,7 @@ class MatchLiveStatisticBkbGroupView(context: Context, attrs: AttributeSet?) : R
             adapter = mMatchLiveStatisticGroupAdapter
         } else {
             // Later calls swap the data only. The grid keeps the span count from the first call.
-            mMatchLiveStatisticGroupAdapter?.setNewData(info?.group)
+            mMatchLiveStatisticGroupAdapter?.setNewData(info?.group?.toMutableList())
         }
     }
 }

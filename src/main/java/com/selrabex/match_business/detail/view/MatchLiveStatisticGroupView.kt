@@ -20,7 +20,7 @@ class MatchLiveStatisticGroupView(context: Context, attrs: AttributeSet?) : Recy
             adapter = mMatchLiveStatisticGroupAdapter
         } else {
             // Updates reuse the existing adapter and layout manager. Only the group list changes.
-            mMatchLiveStatisticGroupAdapter?.setNewData(info?.group)
+            mMatchLiveStatisticGroupAdapter?.setNewData(info?.group?.toMutableList())
         }
     }
 }
