@@ -99,7 +99,7 @@ class MainTestActivity : BaseVMActivity<ActivityMainTestBinding>(R.layout.activi
 
     }
 
-    override fun onButtonClick(position: Int, value: String?) {
+    override fun onButtonClick(position: Int, value: String) {
         if(TextUtils.isEmpty(value)){
             return
         }

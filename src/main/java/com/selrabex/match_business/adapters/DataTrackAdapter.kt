@@ -45,13 +45,13 @@ class DataTrackAdapter(val context: Context, val data: MutableList<DataTrackMode
         // before.
         if (data.size > position) {
             holder?.tvTitle?.text = data[position].name
-            holder?.tvNum?.text = data[position].showValueStr
-            holder?.tvValue?.text = data[position].typeStr
+            holder?.tvNum?.text = data[position].getShowValueStr()
+            holder?.tvValue?.text = data[position].getTypeStr()
             // typeEnable sets the enabled state of the row and all three texts together.
-            holder?.itemView?.isEnabled = data[position].typeEnable
-            holder?.tvNum?.isEnabled = data[position].typeEnable
-            holder?.tvValue?.isEnabled = data[position].typeEnable
-            holder?.tvTitle?.isEnabled = data[position].typeEnable
+            holder?.itemView?.isEnabled = data[position].getTypeEnable()
+            holder?.tvNum?.isEnabled = data[position].getTypeEnable()
+            holder?.tvValue?.isEnabled = data[position].getTypeEnable()
+            holder?.tvTitle?.isEnabled = data[position].getTypeEnable()
         }
 
         return view!!

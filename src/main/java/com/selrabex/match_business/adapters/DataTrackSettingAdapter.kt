@@ -27,7 +27,6 @@ class DataTrackSettingAdapter(val data: List<DataTrackSettingModel>, val vm: Dat
     init {
         addItemType(
             TYPE_HEAD,
-            VH1::class.java,
             object : BaseMultiItemAdapter.OnMultiItemAdapterListener<DataTrackSettingModel, VH1> {
                 override fun onBind(holder: VH1, position: Int, item: DataTrackSettingModel?) {
                     holder.vb.model = item?.headModel
@@ -73,7 +72,6 @@ class DataTrackSettingAdapter(val data: List<DataTrackSettingModel>, val vm: Dat
 
             }).addItemType(
             TYPE_CONDITION,
-            VH2::class.java,
             object : BaseMultiItemAdapter.OnMultiItemAdapterListener<DataTrackSettingModel, VH2> {
                 override fun onBind(holder: VH2, position: Int, item: DataTrackSettingModel?) {
                     holder.vb.model = item?.trackConditionModel
@@ -156,7 +154,6 @@ class DataTrackSettingAdapter(val data: List<DataTrackSettingModel>, val vm: Dat
 
             }).addItemType(
             TYPE_CONCEDE,
-            VH3::class.java,
             object : BaseMultiItemAdapter.OnMultiItemAdapterListener<DataTrackSettingModel, VH3> {
                 override fun onBind(holder: VH3, p: Int, item: DataTrackSettingModel?) {
 

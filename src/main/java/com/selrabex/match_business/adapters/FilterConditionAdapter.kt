@@ -29,7 +29,7 @@ class FilterConditionAdapter(var filters1: List<String>?) : BaseQuickAdapter<Fil
         holder.binding.tv.isSelected = isSelect
         // Rows whose belongs is null or empty are disabled.
         holder.binding.tv.isEnabled = item.belongs?.run { isNotEmpty() } ?: false
-        holder.binding.tv.isBold = isSelect
+        holder.binding.tv.setIsBold(isSelect)
 
     }
 

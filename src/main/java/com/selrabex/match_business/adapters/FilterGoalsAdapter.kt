@@ -19,7 +19,7 @@ class FilterGoalsAdapter(var filters1: List<String>?) : BaseQuickAdapter<FilterG
         // Titles found in filters1 are drawn unselected and plain; all others, and every row when
         // filters1 is null, are selected and bold. setFilter does not refresh.
         holder.binding.tv.isSelected = !isSelected
-        holder.binding.tv.isBold = !isSelected
+        holder.binding.tv.setIsBold(!isSelected)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {

@@ -20,7 +20,7 @@ class FilterLeagueSubAdapter(var filters1: List<String>?) : BaseQuickAdapter<Lea
 
         holder.binding.tv.isSelected = !isSelected
 
-        holder.binding.tv.isBold = !isSelected
+        holder.binding.tv.setIsBold(!isSelected)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {

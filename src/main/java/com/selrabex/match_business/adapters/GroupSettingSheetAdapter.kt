@@ -96,7 +96,7 @@ class GroupSettingSheetAdapter(
     /**
      * Called while dragging; swap reorders the backing list.
      */
-    override fun dataSwap(fromPosition: Int, toPosition: Int) {
+    override fun dataMove(fromPosition: Int, toPosition: Int) {
         swap(fromPosition, toPosition)
     }
 

@@ -25,7 +25,7 @@ class MatchEventNotifyAdapter(var mode: Int, data: MutableList<MatchEventNotifyM
     BaseMultiItemAdapter<MatchEventNotifyModel>(data), DragAndSwipeDataCallback {
 
     init {
-        addItemType(0, VH1::class.java, object : OnMultiItemAdapterListener<MatchEventNotifyModel, VH1>{
+        addItemType(0, object : OnMultiItemAdapterListener<MatchEventNotifyModel, VH1>{
             override fun onCreate(
                 context: Context,
                 parent: ViewGroup,
@@ -100,7 +100,7 @@ class MatchEventNotifyAdapter(var mode: Int, data: MutableList<MatchEventNotifyM
 
             }
 
-        }).addItemType(1, VH2::class.java, object : OnMultiItemAdapterListener<MatchEventNotifyModel,VH2>{
+        }).addItemType(1, object : OnMultiItemAdapterListener<MatchEventNotifyModel,VH2>{
             override fun onCreate(
                 context: Context,
                 parent: ViewGroup,
@@ -160,7 +160,7 @@ class MatchEventNotifyAdapter(var mode: Int, data: MutableList<MatchEventNotifyM
                 }
             }
 
-        }).addItemType(2,VH3::class.java,object : OnMultiItemAdapterListener<MatchEventNotifyModel,VH3>{
+        }).addItemType(2,object : OnMultiItemAdapterListener<MatchEventNotifyModel,VH3>{
             override fun onCreate(
                 context: Context,
                 parent: ViewGroup,
@@ -182,14 +182,14 @@ class MatchEventNotifyAdapter(var mode: Int, data: MutableList<MatchEventNotifyM
                 holder.binding.tvAll.setOnClickListener{
                     it.isSelected = true
                     holder.binding.tvFollow.isSelected = false
-                    // When goalsCache holds no value, null is written back and isFullGoal is not
+                    // When goalsCache holds no value, null is written back and range is not
                     // recorded.
-                    settingViewModel.goalsCache.value  = settingViewModel.goalsCache.value?.copy(isFullGoal = true)
+                    settingViewModel.goalsCache.value  = settingViewModel.goalsCache.value?.copy(range = true)
                 }
                 holder.binding.tvFollow.setOnClickListener {
                     it.isSelected = true
                     holder.binding.tvAll.isSelected = false
-                    settingViewModel.goalsCache.value  = settingViewModel.goalsCache.value?.copy(isFullGoal = false)
+                    settingViewModel.goalsCache.value  = settingViewModel.goalsCache.value?.copy(range = false)
                 }
                 holder.binding.tvSetting.setOnClickListener {
                     // Only the "basketball" tab opens settings with type 2; every other tab,
@@ -229,6 +229,6 @@ class MatchEventNotifyAdapter(var mode: Int, data: MutableList<MatchEventNotifyM
         removeAt(position)
     }
 
-    override fun dataSwap(fromPosition: Int, toPosition: Int) {
+    override fun dataMove(fromPosition: Int, toPosition: Int) {
     }
 }

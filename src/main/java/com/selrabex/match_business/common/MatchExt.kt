@@ -365,7 +365,7 @@ fun List<MatchOutModel>?.findFirstNextDayAndEnded(hasTopFollow: Boolean): List<M
         val cmpType = this[0].cmp_type
         val isCurrentTopShow = MatchListAdapter.sFollowTopShow[cmpType ?: "soccer"]
         val followOnTopRemember =
-            AppUtils.matchSettingCache.run {
+            AppUtils.getMatchSettingCache().run {
                 if (cmpType == "basketball") {
                     this?.basketballCacheModel?.needFollowTop ?: true
                 } else {
@@ -395,8 +395,8 @@ fun List<MatchOutModel>?.findFirstNextDayAndEnded(hasTopFollow: Boolean): List<M
             // anotherDay goes on the first Fixture of each later day, and that match's time
             // becomes the new reference.
             if (!DateUtil.isSameDay(
-                    timestamp1 = longTime?.times(1000),
-                    timestamp2 = tempLong?.times(1000)
+                    t1 = longTime?.times(1000),
+                    t2 = tempLong?.times(1000)
                 )
                 && it.status == "Fixture"
                 && longTime!! > tempLong!!
@@ -512,8 +512,7 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
             if (!TextUtils.isEmpty(oldCollStr)) {
                 val cols = colStr.split(",")
                 // Only three-column strings are merged, and the old string must also have at least
-                // three columns. Each non-empty pair is prefixed with ">" when biggerThan(new,
-                // old) holds, "<" when smallerThan holds, and is left bare otherwise. An empty
+                // three columns. Each non-empty pair is prefixed with ">" when new.biggerThan(// old) holds, "<" when smallerThan holds, and is left bare otherwise. An empty
                 // slot keeps its comma, so "1.1,,0.8" keeps its three positions.
                 if (cols.size == 3) {
                     //比较新旧数据
@@ -522,9 +521,9 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                     val str = StringBuilder()
                     newCols.forEachIndexed { index, value ->
                         if (!TextUtils.isEmpty(value) && !TextUtils.isEmpty(oldCols[index])) {
-                            if (biggerThan(value, oldCols[index]))
+                            if (value.biggerThan(oldCols[index]))
                                 str.append(">$value")
-                            else if (smallerThan(value, oldCols[index]))
+                            else if (value.smallerThan(oldCols[index]))
                                 str.append("<$value")
                             else
                                 str.append("$value")
@@ -536,13 +535,13 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                         }
 
                     }
-                    this.corner_odds!!.instant?.set(part, str.toString())
+                    (this.corner_odds!!.instant as MutableList<String?>?)?.set(part, str.toString())
                 } else {//illegal data
                     //ignore
                 }
             } else {// init
                 // With no old value, the new string is stored without markers.
-                this.corner_odds?.instant?.set(part, colStr)
+                (this.corner_odds?.instant as MutableList<String?>?)?.set(part, colStr)
             }
         }
 
@@ -561,9 +560,9 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                     val str = StringBuilder()
                     newCols.forEachIndexed { index, value ->
                         if (!TextUtils.isEmpty(value) && !TextUtils.isEmpty(oldCols[index])) {
-                            if (biggerThan(value, oldCols[index]))
+                            if (value.biggerThan(oldCols[index]))
                                 str.append(">$value")
-                            else if (smallerThan(value, oldCols[index]))
+                            else if (value.smallerThan(oldCols[index]))
                                 str.append("<$value")
                             else
                                 str.append("$value")
@@ -575,12 +574,12 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                         }
 
                     }
-                    this.corner_odds!!.origin?.set(part, str.toString())
+                    (this.corner_odds!!.origin as MutableList<String?>?)?.set(part, str.toString())
                 } else {//illegal data
                     //ignore
                 }
             } else {// init
-                this.corner_odds?.origin?.set(part, colStr)
+                (this.corner_odds?.origin as MutableList<String?>?)?.set(part, colStr)
             }
         }
 
@@ -599,9 +598,9 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                     val str = StringBuilder()
                     newCols.forEachIndexed { index, value ->
                         if (!TextUtils.isEmpty(value) && !TextUtils.isEmpty(oldCols[index])) {
-                            if (biggerThan(value, oldCols[index]))
+                            if (value.biggerThan(oldCols[index]))
                                 str.append(">$value")
-                            else if (smallerThan(value, oldCols[index]))
+                            else if (value.smallerThan(oldCols[index]))
                                 str.append("<$value")
                             else
                                 str.append("$value")
@@ -613,12 +612,12 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                         }
 
                     }
-                    this.corner_odds!!.spot?.set(part, str.toString())
+                    (this.corner_odds!!.spot as MutableList<String?>?)?.set(part, str.toString())
                 } else {//illegal data
                     //ignore
                 }
             } else {// init
-                this.corner_odds?.spot?.set(part, colStr)
+                (this.corner_odds?.spot as MutableList<String?>?)?.set(part, colStr)
             }
         }
 
@@ -642,9 +641,9 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                     val str = StringBuilder()
                     newCols.forEachIndexed { index, value ->
                         if (!TextUtils.isEmpty(value) && !TextUtils.isEmpty(oldCols[index])) {
-                            if (biggerThan(value, oldCols[index]))
+                            if (value.biggerThan(oldCols[index]))
                                 str.append(">$value")
-                            else if (smallerThan(value, oldCols[index]))
+                            else if (value.smallerThan(oldCols[index]))
                                 str.append("<$value")
                             else
                                 str.append("$value")
@@ -656,12 +655,12 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                         }
 
                     }
-                    this.score_odds!!.instant?.set(part, str.toString())
+                    (this.score_odds!!.instant as MutableList<String?>?)?.set(part, str.toString())
                 } else {//illegal data
                     //ignore
                 }
             } else {// init
-                this.score_odds?.instant?.set(part, colStr)
+                (this.score_odds?.instant as MutableList<String?>?)?.set(part, colStr)
             }
         }
 
@@ -680,9 +679,9 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                     val str = StringBuilder()
                     newCols.forEachIndexed { index, value ->
                         if (!TextUtils.isEmpty(value) && !TextUtils.isEmpty(oldCols[index])) {
-                            if (biggerThan(value, oldCols[index]))
+                            if (value.biggerThan(oldCols[index]))
                                 str.append(">$value")
-                            else if (smallerThan(value, oldCols[index]))
+                            else if (value.smallerThan(oldCols[index]))
                                 str.append("<$value")
                             else
                                 str.append("$value")
@@ -694,12 +693,12 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                         }
 
                     }
-                    this.score_odds!!.origin?.set(part, str.toString())
+                    (this.score_odds!!.origin as MutableList<String?>?)?.set(part, str.toString())
                 } else {//illegal data
                     //ignore
                 }
             } else {// init
-                this.score_odds?.origin?.set(part, colStr)
+                (this.score_odds?.origin as MutableList<String?>?)?.set(part, colStr)
             }
         }
 
@@ -718,9 +717,9 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                     val str = StringBuilder()
                     newCols.forEachIndexed { index, value ->
                         if (!TextUtils.isEmpty(value) && !TextUtils.isEmpty(oldCols[index])) {
-                            if (biggerThan(value, oldCols[index]))
+                            if (value.biggerThan(oldCols[index]))
                                 str.append(">$value")
-                            else if (smallerThan(value, oldCols[index]))
+                            else if (value.smallerThan(oldCols[index]))
                                 str.append("<$value")
                             else
                                 str.append("$value")
@@ -732,12 +731,12 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                         }
 
                     }
-                    this.score_odds!!.spot?.set(part, str.toString())
+                    (this.score_odds!!.spot as MutableList<String?>?)?.set(part, str.toString())
                 } else {//illegal data
                     //ignore
                 }
             } else {// init
-                this.score_odds?.spot?.set(part, colStr)
+                (this.score_odds?.spot as MutableList<String?>?)?.set(part, colStr)
             }
         }
 
@@ -816,7 +815,7 @@ fun MatchTeamModel?.assignment(newData: MatchTeamModel?): MatchTeamModel? {
     return this
 }
 
-fun MutableList<Int>?.assignmentInt(newData: MutableList<Int>?): MutableList<Int>? {
+fun <T : List<Int?>> T?.assignmentInt(newData: T?): T? {
     // The new list replaces the old one whole; only null keeps the old list.
     return newData ?: this
 }

@@ -76,7 +76,7 @@ class MatchBaseFragment :
     private val uiModeChangeListener = object : UIModeChangeListener {
         override fun onUIModeChange(state: Int) {
             uiModeState = state
-            binding.uiModel = MatchUIModel(uiModeState = uiModeState)
+            binding.uiModel = MatchUIModel(settingIcon = uiModeState)
             // state 2 swaps the toolbar buttons to the follow actions
             if (uiModeState == 2) {
                 binding.ivFilter.setImageResource(com.selrabex.ui_core.R.drawable.icon_follow_batch)
@@ -428,7 +428,7 @@ class MatchBaseFragment :
     private fun getCurrentSubTabPgId(): String? {
         // Returns null when the selected tab has no page at its position.
         if (fragments.isNotEmpty() && binding.mTabLayout.selectedTabPosition >= 0 && fragments.size > binding.mTabLayout.selectedTabPosition) {
-            return fragments[binding.mTabLayout.selectedTabPosition].pgId
+            return fragments[binding.mTabLayout.selectedTabPosition].getPgId()
         }
         return null
     }

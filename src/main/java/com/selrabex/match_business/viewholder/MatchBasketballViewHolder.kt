@@ -175,7 +175,7 @@ class MatchBasketballViewHolder(
         // If reading the timestamp throws, it falls back to 0 and the start time is formatted for
         // epoch 0.
         val timestamp = try {
-            item.timeStampInt
+            item.getTimeStampInt()
         } catch (e: Exception) {
             e.printStackTrace()
             0L

@@ -383,10 +383,10 @@ class MatchDefaultViewHolder(
      */
     private fun getIsTopFollow(matchFollowModel: FollowModel?, item: MatchOutModel): Boolean {
         val needFollowTop =
-            if (AppUtils.matchSettingCache?.matchListCacheModel?.needFollowTop == null) {
+            if (AppUtils.getMatchSettingCache()?.matchListCacheModel?.needFollowTop == null) {
                 true
             } else {
-                AppUtils.matchSettingCache?.matchListCacheModel?.needFollowTop!!
+                AppUtils.getMatchSettingCache()?.matchListCacheModel?.needFollowTop!!
             }
         val isFollowTop =
             matchFollowModel?.match_ids?.contains(item.match_id) == true && needFollowTop &&

@@ -90,7 +90,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
         // example, 1700000000 gives 1700000000000 ms.
         var timestamp = 0L
         try {
-            var timestampStr = item.timeStampInt
+            var timestampStr = item.getTimeStampInt()
             timestamp = timestampStr
         } catch (e: Exception) {
             e.printStackTrace()
@@ -807,7 +807,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
                 model.corner_odds!!.instant?.forEachIndexed { index, s ->
                     val oldValue = if(old?.corner_odds?.instant?.size?:-1 > index) old?.corner_odds?.instant?.get(index) else null
                     if (TextUtils.isEmpty(s)) {
-                        model.corner_odds?.instant?.set(index, oldValue)
+                        (model.corner_odds?.instant as MutableList<String?>?)?.set(index, oldValue)
                     } else {
                         if (!TextUtils.isEmpty(oldValue)) {
                             if (oldValue?.split(",")?.size == 3) {
@@ -832,7 +832,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
                                         renderZS.append(",")
                                     }
                                 }
-                                model.corner_odds?.instant?.set(index, renderZS.toString())
+                                (model.corner_odds?.instant as MutableList<String?>?)?.set(index, renderZS.toString())
                             }
                         }
                     }
@@ -845,7 +845,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
                 model.corner_odds!!.origin?.forEachIndexed { index, s ->
                     val oldValue = if(old?.corner_odds?.origin?.size?:-1 > index) old?.corner_odds?.origin?.get(index) else null
                     if (TextUtils.isEmpty(s)) {
-                        model.corner_odds?.origin?.set(index, oldValue)
+                        (model.corner_odds?.origin as MutableList<String?>?)?.set(index, oldValue)
                     } else {
                         if (!TextUtils.isEmpty(oldValue)) {
                             if (oldValue?.split(",")?.size == 3) {
@@ -870,7 +870,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
                                         renderZS.append(",")
                                     }
                                 }
-                                model.corner_odds?.origin?.set(index, renderZS.toString())
+                                (model.corner_odds?.origin as MutableList<String?>?)?.set(index, renderZS.toString())
                             }
                         }
                     }
@@ -882,7 +882,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
                 model.corner_odds!!.spot?.forEachIndexed { index, s ->
                     val oldValue = if(old?.corner_odds?.spot?.size?:-1 > index) old?.corner_odds?.spot?.get(index) else null
                     if (TextUtils.isEmpty(s)) {
-                        model.corner_odds?.spot?.set(index, oldValue)
+                        (model.corner_odds?.spot as MutableList<String?>?)?.set(index, oldValue)
                     } else {
                         if (!TextUtils.isEmpty(oldValue)) {
                             if (oldValue?.split(",")?.size == 3) {
@@ -907,7 +907,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
                                         renderZS.append(",")
                                     }
                                 }
-                                model.corner_odds?.spot?.set(index, renderZS.toString())
+                                (model.corner_odds?.spot as MutableList<String?>?)?.set(index, renderZS.toString())
                             }
                         }
                     }
@@ -925,7 +925,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
                 model.score_odds!!.instant?.forEachIndexed { index, s ->
                     val oldValue = if(old?.score_odds?.instant?.size?:-1 > index) old?.score_odds?.instant?.get(index) else null
                     if (TextUtils.isEmpty(s)) {
-                        model.score_odds?.instant?.set(index, oldValue)
+                        (model.score_odds?.instant as MutableList<String?>?)?.set(index, oldValue)
                     } else {
                         if (!TextUtils.isEmpty(oldValue)) {
                             if (oldValue?.split(",")?.size == 3) {
@@ -950,7 +950,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
                                         renderZS.append(",")
                                     }
                                 }
-                                model.score_odds?.instant?.set(index, renderZS.toString())
+                                (model.score_odds?.instant as MutableList<String?>?)?.set(index, renderZS.toString())
                             }
                         }
                     }
@@ -962,7 +962,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
                 model.score_odds!!.origin?.forEachIndexed { index, s ->
                     val oldValue = if(old?.score_odds?.origin?.size?:-1 > index) old?.score_odds?.origin?.get(index) else null
                     if (TextUtils.isEmpty(s)) {
-                        model.score_odds?.origin?.set(index, oldValue)
+                        (model.score_odds?.origin as MutableList<String?>?)?.set(index, oldValue)
                     } else {
                         if (!TextUtils.isEmpty(oldValue)) {
                             if (oldValue?.split(",")?.size == 3) {
@@ -987,7 +987,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
                                         renderZS.append(",")
                                     }
                                 }
-                                model.score_odds?.origin?.set(index, renderZS.toString())
+                                (model.score_odds?.origin as MutableList<String?>?)?.set(index, renderZS.toString())
                             }
                         }
                     }
@@ -999,7 +999,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
                 model.score_odds!!.spot?.forEachIndexed { index, s ->
                     val oldValue = if(old?.score_odds?.spot?.size?:-1 > index) old?.score_odds?.spot?.get(index) else null
                     if (TextUtils.isEmpty(s)) {
-                        model.score_odds?.spot?.set(index, oldValue)
+                        (model.score_odds?.spot as MutableList<String?>?)?.set(index, oldValue)
                     } else {
                         if (!TextUtils.isEmpty(oldValue)) {
                             if (oldValue?.split(",")?.size == 3) {
@@ -1024,7 +1024,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
                                         renderZS.append(",")
                                     }
                                 }
-                                model.score_odds?.spot?.set(index, renderZS.toString())
+                                (model.score_odds?.spot as MutableList<String?>?)?.set(index, renderZS.toString())
                             }
                         }
                     }

@@ -51,7 +51,7 @@ class FilterActivity: Hilt_FilterActivity<ActivityFilterBinding>(R.layout.activi
             val intent = Intent(context.context, FilterActivity::class.java)
             intent.putExtra(PARAMS_TYPE, type)
             if (list != null) {
-                GlobalConfig.currentFilterList = list
+                GlobalConfig.currentFilterList = list.toMutableList()
             }
             // The caller gets REQUEST_FILTER back in onActivityResult. The result Intent carries
             // no data, so the caller reads the saved filter from MMKV or
@@ -66,7 +66,7 @@ class FilterActivity: Hilt_FilterActivity<ActivityFilterBinding>(R.layout.activi
             val intent = Intent(context, FilterActivity::class.java)
             intent.putExtra(PARAMS_TYPE, type)
             if (list != null) {
-                GlobalConfig.currentFilterList = list
+                GlobalConfig.currentFilterList = list.toMutableList()
             }
             context.startActivityForResult(intent, REQUEST_FILTER)
         }
@@ -346,7 +346,7 @@ class FilterActivity: Hilt_FilterActivity<ActivityFilterBinding>(R.layout.activi
 
             override fun onTitleClick() {
                 // The environment dialog opens only in debug builds.
-                if (!BusinessCore.isDebug) return
+                if (!BusinessCore.isDebug()) return
                 val envDialog = EnvDialogFragment()
                 envDialog.show(supportFragmentManager,"envDialog")
 
@@ -404,15 +404,15 @@ class FilterActivity: Hilt_FilterActivity<ActivityFilterBinding>(R.layout.activi
                 } else {
                     // Keeps conditionBet. Saving is refused while the condition count is 0.
                     viewModel.mFilters.value = viewModel.mFilters.value?.copy(
-                        leagues = mutableListOf(),
-                        leagueName = mutableListOf(),
-                        championBet = mutableListOf(),
-                        importantLeagues = mutableListOf(),
-                        bdLeagues = mutableListOf(),
-                        zcLeagues = mutableListOf(),
-                        concedeScore = mutableListOf(),
-                        goalResultBet = mutableListOf(),
-                        countries = mutableListOf(),
+                        leagueAll = mutableListOf(),
+                        leagueYJ = mutableListOf(),
+                        leagueJC = mutableListOf(),
+                        leagueZY = mutableListOf(),
+                        leagueBD = mutableListOf(),
+                        leagueZC = mutableListOf(),
+                        hdp_odds = mutableListOf(),
+                        total_odds = mutableListOf(),
+                        country = mutableListOf(),
 
                         bottomType = "all"
                     )
@@ -427,15 +427,15 @@ class FilterActivity: Hilt_FilterActivity<ActivityFilterBinding>(R.layout.activi
                 } else {
                     // Keeps concedeScore.
                     viewModel.mFilters.value = viewModel.mFilters.value?.copy(
-                        leagues = mutableListOf(),
-                        leagueName = mutableListOf(),
-                        championBet = mutableListOf(),
-                        importantLeagues = mutableListOf(),
-                        bdLeagues = mutableListOf(),
-                        zcLeagues = mutableListOf(),
-                        conditionBet = mutableListOf(),
-                        goalResultBet = mutableListOf(),
-                        countries = mutableListOf(),
+                        leagueAll = mutableListOf(),
+                        leagueYJ = mutableListOf(),
+                        leagueJC = mutableListOf(),
+                        leagueZY = mutableListOf(),
+                        leagueBD = mutableListOf(),
+                        leagueZC = mutableListOf(),
+                        cond_odd = mutableListOf(),
+                        total_odds = mutableListOf(),
+                        country = mutableListOf(),
 
                         bottomType = "all"
                     )
@@ -450,15 +450,15 @@ class FilterActivity: Hilt_FilterActivity<ActivityFilterBinding>(R.layout.activi
                 } else {
                     // Keeps goalResultBet.
                     viewModel.mFilters.value = viewModel.mFilters.value?.copy(
-                        leagues = mutableListOf(),
-                        leagueName = mutableListOf(),
-                        championBet = mutableListOf(),
-                        importantLeagues = mutableListOf(),
-                        bdLeagues = mutableListOf(),
-                        zcLeagues = mutableListOf(),
-                        conditionBet = mutableListOf(),
-                        concedeScore = mutableListOf(),
-                        countries = mutableListOf(),
+                        leagueAll = mutableListOf(),
+                        leagueYJ = mutableListOf(),
+                        leagueJC = mutableListOf(),
+                        leagueZY = mutableListOf(),
+                        leagueBD = mutableListOf(),
+                        leagueZC = mutableListOf(),
+                        cond_odd = mutableListOf(),
+                        hdp_odds = mutableListOf(),
+                        country = mutableListOf(),
 
                         bottomType = "all"
                     )
@@ -473,15 +473,15 @@ class FilterActivity: Hilt_FilterActivity<ActivityFilterBinding>(R.layout.activi
                 } else {
                     // Keeps countries.
                     viewModel.mFilters.value = viewModel.mFilters.value?.copy(
-                        leagues = mutableListOf(),
-                        leagueName = mutableListOf(),
-                        championBet = mutableListOf(),
-                        importantLeagues = mutableListOf(),
-                        bdLeagues = mutableListOf(),
-                        zcLeagues = mutableListOf(),
-                        conditionBet = mutableListOf(),
-                        concedeScore = mutableListOf(),
-                        goalResultBet = mutableListOf(),
+                        leagueAll = mutableListOf(),
+                        leagueYJ = mutableListOf(),
+                        leagueJC = mutableListOf(),
+                        leagueZY = mutableListOf(),
+                        leagueBD = mutableListOf(),
+                        leagueZC = mutableListOf(),
+                        cond_odd = mutableListOf(),
+                        hdp_odds = mutableListOf(),
+                        total_odds = mutableListOf(),
 
                         bottomType = "all"
                     )
@@ -496,15 +496,15 @@ class FilterActivity: Hilt_FilterActivity<ActivityFilterBinding>(R.layout.activi
                     } else {
                         // Sub-page 1 keeps importantLeagues ("important").
                         viewModel.mFilters.value = viewModel.mFilters.value?.copy(
-                            leagues = mutableListOf(),
-                            leagueName = mutableListOf(),
-                            championBet = mutableListOf(),
-                            bdLeagues = mutableListOf(),
-                            zcLeagues = mutableListOf(),
-                            conditionBet = mutableListOf(),
-                            concedeScore = mutableListOf(),
-                            goalResultBet = mutableListOf(),
-                            countries = mutableListOf(),
+                            leagueAll = mutableListOf(),
+                            leagueYJ = mutableListOf(),
+                            leagueJC = mutableListOf(),
+                            leagueBD = mutableListOf(),
+                            leagueZC = mutableListOf(),
+                            cond_odd = mutableListOf(),
+                            hdp_odds = mutableListOf(),
+                            total_odds = mutableListOf(),
+                            country = mutableListOf(),
 
                             bottomType = "important"
                         )
@@ -516,16 +516,16 @@ class FilterActivity: Hilt_FilterActivity<ActivityFilterBinding>(R.layout.activi
                     } else {
                         // Sub-page 2 empties every list named here and is tagged "lottery".
                         viewModel.mFilters.value = viewModel.mFilters.value?.copy(
-                            leagues = mutableListOf(),
-                            leagueName = mutableListOf(),
-                            championBet = mutableListOf(),
-                            importantLeagues = mutableListOf(),
-                            bdLeagues = mutableListOf(),
-                            zcLeagues = mutableListOf(),
-                            conditionBet = mutableListOf(),
-                            concedeScore = mutableListOf(),
-                            goalResultBet = mutableListOf(),
-                            countries = mutableListOf(),
+                            leagueAll = mutableListOf(),
+                            leagueYJ = mutableListOf(),
+                            leagueJC = mutableListOf(),
+                            leagueZY = mutableListOf(),
+                            leagueBD = mutableListOf(),
+                            leagueZC = mutableListOf(),
+                            cond_odd = mutableListOf(),
+                            hdp_odds = mutableListOf(),
+                            total_odds = mutableListOf(),
+                            country = mutableListOf(),
 
                             bottomType = "lottery"
                         )
@@ -537,15 +537,15 @@ class FilterActivity: Hilt_FilterActivity<ActivityFilterBinding>(R.layout.activi
                     } else {
                         // Sub-page 3 keeps bdLeagues ("bd").
                         viewModel.mFilters.value = viewModel.mFilters.value?.copy(
-                            leagues = mutableListOf(),
-                            leagueName = mutableListOf(),
-                            championBet = mutableListOf(),
-                            importantLeagues = mutableListOf(),
-                            zcLeagues = mutableListOf(),
-                            conditionBet = mutableListOf(),
-                            concedeScore = mutableListOf(),
-                            goalResultBet = mutableListOf(),
-                            countries = mutableListOf(),
+                            leagueAll = mutableListOf(),
+                            leagueYJ = mutableListOf(),
+                            leagueJC = mutableListOf(),
+                            leagueZY = mutableListOf(),
+                            leagueZC = mutableListOf(),
+                            cond_odd = mutableListOf(),
+                            hdp_odds = mutableListOf(),
+                            total_odds = mutableListOf(),
+                            country = mutableListOf(),
 
                             bottomType = "bd"
                         )
@@ -557,15 +557,15 @@ class FilterActivity: Hilt_FilterActivity<ActivityFilterBinding>(R.layout.activi
                     } else {
                         // Sub-page 4 keeps zcLeagues ("zc").
                         viewModel.mFilters.value = viewModel.mFilters.value?.copy(
-                            leagues = mutableListOf(),
-                            leagueName = mutableListOf(),
-                            championBet = mutableListOf(),
-                            importantLeagues = mutableListOf(),
-                            bdLeagues = mutableListOf(),
-                            conditionBet = mutableListOf(),
-                            concedeScore = mutableListOf(),
-                            goalResultBet = mutableListOf(),
-                            countries = mutableListOf(),
+                            leagueAll = mutableListOf(),
+                            leagueYJ = mutableListOf(),
+                            leagueJC = mutableListOf(),
+                            leagueZY = mutableListOf(),
+                            leagueBD = mutableListOf(),
+                            cond_odd = mutableListOf(),
+                            hdp_odds = mutableListOf(),
+                            total_odds = mutableListOf(),
+                            country = mutableListOf(),
 
                             bottomType = "zc"
                         )
@@ -580,14 +580,14 @@ class FilterActivity: Hilt_FilterActivity<ActivityFilterBinding>(R.layout.activi
                     } else {
                         // Any other sub-page keeps leagues and leagueName ("all").
                         viewModel.mFilters.value = viewModel.mFilters.value?.copy(
-                            championBet = mutableListOf(),
-                            importantLeagues = mutableListOf(),
-                            bdLeagues = mutableListOf(),
-                            zcLeagues = mutableListOf(),
-                            conditionBet = mutableListOf(),
-                            concedeScore = mutableListOf(),
-                            goalResultBet = mutableListOf(),
-                            countries = mutableListOf(),
+                            leagueJC = mutableListOf(),
+                            leagueZY = mutableListOf(),
+                            leagueBD = mutableListOf(),
+                            leagueZC = mutableListOf(),
+                            cond_odd = mutableListOf(),
+                            hdp_odds = mutableListOf(),
+                            total_odds = mutableListOf(),
+                            country = mutableListOf(),
 
                             bottomType = "all",
                         )

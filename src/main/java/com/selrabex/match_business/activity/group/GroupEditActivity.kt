@@ -126,14 +126,14 @@ class GroupEditActivity : BaseVMActivity<ActivityGroupEditBinding>(R.layout.acti
             allGroupList.add(
                 0,
                 GroupSettingItemModel(
-                    "全部", 0, null,
+                    "全部", 0, mutableListOf(),
                     false, true
                 )
             )
             // If the previously chosen group is gone, "全部" is selected instead. Selection is keyed
             // by the item's hashCode.
             if (!allGroupList.contains(viewModel.topSelectedGroup)) {
-                mGroupAdapter?.setSelectedId(allGroupList[0].hashCode())
+                mGroupAdapter?.selectedId = allGroupList[0].hashCode()
             }
             mGroupAdapter?.submitList(allGroupList)
         }
@@ -239,12 +239,12 @@ class GroupEditActivity : BaseVMActivity<ActivityGroupEditBinding>(R.layout.acti
     private fun initGroupSheet(type: Int) {
         // The selection is copied so the sheet gets a fixed list. Ids are passed only for type 3;
         // other types get an empty list.
-        val tmpList = mutableListOf<String>()
+        val tmpList = arrayListOf<String>()
         tmpList.addAll(viewModel.mSelectedIds.value ?: mutableListOf())
         mGroupSheet = GroupSettingSheet.newInstance(type,
             cmpType,
             mData?.size ?: 0,
-            if (type == 3) tmpList else mutableListOf())
+            if (type == 3) tmpList else arrayListOf())
         mGroupSheet?.show(supportFragmentManager, "GroupSettingSheet")
     }
 

@@ -49,7 +49,7 @@ class MatchNotifySettingActivity :
             // stores the combined settings through AppUtils. If matchSettingCache is null it stays
             // null.
             viewModel.matchSettingCache.value =
-                viewModel.matchSettingCache.value?.copy(matchNotificationCacheModel = it)
+                viewModel.matchSettingCache.value?.copy(matchNotifyCacheModel = it)
             binding.model = it
             // Count the enabled soccer notification options
             soccerNum = 0
@@ -68,7 +68,7 @@ class MatchNotifySettingActivity :
             // Same folding for basketball, which has only two options. For example, notify on with
             // only end enabled shows "1/2".
             viewModel.matchSettingCache.value =
-                viewModel.matchSettingCache.value?.copy(basketballSettingCache = it)
+                viewModel.matchSettingCache.value?.copy(basketballCacheModel = it)
             // Count the enabled basketball notification options
             basketballNum = 0
             if (it.notify) {

@@ -62,7 +62,7 @@ class HeadAdsAdapter(val closeCallback: Function0<Unit>) : BaseSingleItemAdapter
     /**
      * Every position gets the same fixed type.
      */
-    override fun getItemViewType(position: Int, list: List<AdsModel>): Int {
+    override fun getItemViewType(position: Int, list: List<Any?>): Int {
         return HEAD_VIEWTYPE
     }
 

@@ -55,8 +55,8 @@ class MatchListAdapter constructor(
     init {
         // The stored expand state replaces the cache-derived defaults every time an adapter is
         // created.
-        sFollowTopShow["soccer"] = MMKVManager.followTopExpandState.fbState
-        sFollowTopShow["basketball"] = MMKVManager.followTopExpandState.bkState
+        sFollowTopShow["soccer"] = MMKVManager.getFollowTopExpandState().fbState
+        sFollowTopShow["basketball"] = MMKVManager.getFollowTopExpandState().bkState
         //默认足球
         addItemType(0, object : OnMultiItemAdapterListener<MatchOutModel, MatchDefaultViewHolder> {
             override fun onCreate(

@@ -112,7 +112,7 @@ abstract class BaseMatchVMFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int
             showToast()
         }
 
-        override fun validateData(position: Int, model: MatchBottomFilterModel?): Boolean {
+        override fun validateData(position: Int, model: MatchBottomFilterModel): Boolean {
             return validateBottomData(position, model)
         }
 
@@ -262,7 +262,7 @@ abstract class BaseMatchVMFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int
 
     protected fun setBottomCurrentItem(position: Int) {
         mBottomTabLayout?.setBottomCurrentItem(position)
-        val resId = mBottomTabLayout?.currentBottomResId
+        val resId = mBottomTabLayout?.getCurrentBottomResId()
         if (resId != null && resId != 0) {
             mBottomRightPop?.setImageResource(resId)
         }
@@ -424,8 +424,8 @@ abstract class BaseMatchVMFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int
     }
 
     private fun showToast() {
-        val currentIndex = mBottomTabLayout?.currentIndex ?: 0
-        val currentModel = mBottomTabLayout?.currentModel
+        val currentIndex = mBottomTabLayout?.getCurrentIndex() ?: 0
+        val currentModel = mBottomTabLayout?.getCurrentModel()
 
         // Only the first call may toast. It needs a non-zero filter and a status tab other than
         // playing, fixture or played. Every later call goes to onBottomPopDismiss instead, and the
@@ -467,7 +467,7 @@ abstract class BaseMatchVMFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int
 
         if (adsModel != null) {
             mHeadAdsAdapter!!.setItem(adsModel, null)
-            mHeadAdsAdapter!!.banner?.addBannerLifecycleObserver(this)
+            mHeadAdsAdapter!!.getBanner()?.addBannerLifecycleObserver(this)
             mHeadAdsAdapter!!.notifyDataSetChanged()
             try {
                 mAdapterHelper?.addBeforeAdapter(mHeadAdsAdapter!!)
@@ -563,7 +563,7 @@ abstract class BaseMatchVMFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int
         // report an impression and try to show.
         if (popWindow == null && context != null) {
             popWindow = FloatingAdsPopupWindow(requireContext()).apply {
-                this.setup(imageModel, adSource.start_time, adsModel = adsModel,
+                this.setup(imageModel, adSource.start_time, ads = adsModel,
                     {
                         if (!TextUtils.isEmpty(adSource.android_link)) {
                             BusinessCore.app().handleScheme(

@@ -46,7 +46,7 @@ class FilterConcedeFragment :
         mAdapter?.notifyDataSetChanged()
     }
 
-    override fun resetFilters() {
+    override fun Yj() {
     }
 
 

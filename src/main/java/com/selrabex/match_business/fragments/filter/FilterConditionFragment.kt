@@ -82,7 +82,7 @@ class FilterConditionFragment :
         })
     }
 
-    override fun resetFilters() {
+    override fun Yj() {
         //notImplement
     }
 

@@ -29,7 +29,7 @@ class FilterCountryFragment : BaseMatchFilterFragment<FragmentFilterCountryBindi
     private var mAdapter: FilterLeagueAdapter? = null
 
     private val mLeagueSelectListener = object : FilterLeagueAdapter.FilterLeagueSelectListener {
-        override fun onLeagueSelect(position: Int, subPosition: Int, model: LeagueModel) {
+        override fun onLeagueSelect(position: Int, subPosition: Int, model: LeagueModel?) {
             dataViewModel.dealCountryItemClick(model)
             // Reads the country filters again after the click so the adapter shows the updated
             // selection.
@@ -37,7 +37,7 @@ class FilterCountryFragment : BaseMatchFilterFragment<FragmentFilterCountryBindi
         }
     }
 
-    override fun resetFilters() {
+    override fun Yj() {
 
     }
 

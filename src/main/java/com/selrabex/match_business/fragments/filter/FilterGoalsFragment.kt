@@ -29,14 +29,14 @@ class FilterGoalsFragment :
      */
     override fun all() {
         mAdapter?.apply {
-            filter = dataViewModel.mFilters.value?.total_odds
+            filters1 = dataViewModel.mFilters.value?.total_odds
         }
         mAdapter?.notifyDataSetChanged()
     }
 
     override fun invert() {
         mAdapter?.apply {
-            filter = dataViewModel.mFilters.value?.total_odds
+            filters1 = dataViewModel.mFilters.value?.total_odds
         }
         mAdapter?.notifyDataSetChanged()
     }
@@ -73,13 +73,13 @@ class FilterGoalsFragment :
                 // The adapter keeps its own filter reference, so it reloads total_odds from the
                 // shared view model before only the clicked row is redrawn.
                 mAdapter?.apply {
-                    filter = dataViewModel.mFilters.value?.total_odds
+                    filters1 = dataViewModel.mFilters.value?.total_odds
                 }
                 mAdapter?.notifyItemChanged(position)
             })
     }
 
-    override fun resetFilters() {
+    override fun Yj() {
 
     }
 

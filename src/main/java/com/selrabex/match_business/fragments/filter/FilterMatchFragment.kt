@@ -213,7 +213,7 @@ class FilterMatchFragment :
 
     private fun initSlideBar() {
         binding.slideBar.setFirstListener(object : SlideBar.OnTouchFirstListener {
-            override fun onTouch(firstLetter: String?, dy: Float) {
+            override fun onTouch(firstLetter: String, dy: Float) {
                 binding.tvFirstLetter.visibility = View.VISIBLE
                 binding.tvFirstLetter.text = firstLetter
                 val params = binding.tvFirstLetter.layoutParams as ConstraintLayout.LayoutParams

@@ -80,7 +80,7 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
     lateinit var settingViewModel: MatchSettingViewModel
     private var isResponseLogin: Boolean = true
     private var uiModeChangeListener: MatchBaseFragment.UIModeChangeListener? = null
-    private var cmpType: String? = "soccer"
+    var cmpType: String? = "soccer"
     private var needRefreshFollowIds: Boolean = false
     fun getMMatchTabModel(): MutableList<MatchTabModel>? {
         return mMatchTabModel
@@ -139,7 +139,7 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
             fragments[mCurrentIndex].sort(MatchSelectModel(mode, order, zs))
             // Writing order into matchListCache also fires the observer that mirrors the settings
             // cache.
-            settingViewModel.matchListCache.value = settingViewModel.matchListCache.value?.copy(order = order)
+            settingViewModel.matchListCache.value = settingViewModel.matchListCache.value?.copy(sort = order)
         }
     }
 
@@ -562,7 +562,7 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
         viewModel.type = cmpType ?: "soccer"
         viewModel.followState.observe(this, Observer { model ->
             if (cmpType == model.cmp_type) {
-                val list: MutableList<String> = mutableListOf(model.match_id)
+                val list: MutableList<String> = mutableListOf(model.match_id ?: "")
                 fragments.forEach {
                     if (it.isAdded && !it.isDetached) {
                         it.onFollow(model.position, list)
@@ -589,7 +589,7 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
             // Mirrors the list cache into the settings cache and into AppUtils.matchSettingCache,
             // which sendMatchEventPop reads.
             settingViewModel.matchSettingCache.value = settingViewModel.matchSettingCache.value?.copy(matchListCacheModel = it)
-            AppUtils.matchSettingCache = settingViewModel.matchSettingCache.value
+            AppUtils.setMatchSettingCache(settingViewModel.matchSettingCache.value)
         })
         settingViewModel.dataTrackState.observe(this, Observer {
             if (BaseBusinessConfig.instance.abridgedVersion) {
@@ -688,7 +688,7 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
         if (event.cmpType == cmpType) {
             fragments.forEach {
                 // Every child fragment receives position 0 for externally followed ids.
-                it.onFollow(0, event.matchIds)
+                it.onFollow(0, event.matchIds.toMutableList())
             }
         }
     }
@@ -718,8 +718,8 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
      * Must run before the view is created, because initTabLayout and startObserve read both
      * values.
      */
-    fun setMatchTabs(type: String, matchTabModel: MutableList<MatchTabModel>) {
-        this.mMatchTabModel = matchTabModel
+    fun setMatchTabs(type: String?, matchTabModel: MutableList<MatchTabModel?>?) {
+        this.mMatchTabModel = matchTabModel?.filterNotNull()?.toMutableList()
         cmpType = type
     }
 
@@ -855,7 +855,7 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
             if (AppCore.appForeground.value == false) {
                 return
             }
-            val activity = BusinessApplication.sForegroundActivity
+            val activity = BusinessApplication.getsForegroundActivity()
             val fragmentClassName = activity?.componentName?.className
             // The foreground activity is matched by a class-name substring. The main screen keeps
             // up to 5 pops and is silent while mainIndex is 1. The detail screen keeps up to 2.
@@ -882,7 +882,7 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
         // Team "A" maps to 0 and every other value to 1.
         if ("match_push" == socketType) {
             // 只提醒关注的比赛
-            val onlyFollow = AppUtils.matchSettingCache?.goalsCacheModel?.range == false
+            val onlyFollow = AppUtils.getMatchSettingCache()?.goalsCacheModel?.range == false
             if (cmpType == "soccer" && baseViewModel.currentIndex[0] == "soccer") {
                 val followList = AppUtils.getMatchFollowList("soccer")
                 val type = if ("goal_reset" == matchModel.type) {
@@ -912,10 +912,10 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
             }
         } else {
             // 只提醒关注的比赛
-            val onlyFollow = AppUtils.matchSettingCache?.basketballCacheModel?.range == false
+            val onlyFollow = AppUtils.getMatchSettingCache()?.basketballCacheModel?.range == false
             // Sound defaults to true when the basketball settings are absent. Non-push messages
             // pop only for basketball matches whose status is "Playing".
-            val basketballSound = AppUtils.matchSettingCache?.basketballCacheModel?.sound ?: true
+            val basketballSound = AppUtils.getMatchSettingCache()?.basketballCacheModel?.sound ?: true
             if (cmpType == "basketball" && baseViewModel.currentIndex[0] == "basketball" && matchModel.status == "Playing" && basketballSound) {
                 val followList = AppUtils.getMatchFollowList("soccer")
                 val matchIds = followList?.match_ids

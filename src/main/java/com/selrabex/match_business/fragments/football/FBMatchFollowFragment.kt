@@ -168,7 +168,7 @@ class FBMatchFollowFragment :
             val allItem = GroupSettingItemModel(
                 "全部",
                 0,
-                null,
+                mutableListOf(),
                 false,
                 true
             )

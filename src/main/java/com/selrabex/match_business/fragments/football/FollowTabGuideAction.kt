@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout
 import com.selrabex.match_business.ui.widget.guide.GuidePopManager
 
 internal class FollowTabGuideAction(
-    private val fragment: BaseFBFragment<*>,
+    private val fragment: BaseFBFragment,
     private val tab: TabLayout.Tab?
 ) : () -> Unit {
     override fun invoke() {
@@ -19,6 +19,6 @@ internal class FollowTabGuideAction(
         }
         val manager = GuidePopManager
         val activity = fragment.getActivity()!!
-        manager.showFollowTabGuide(activity, fragment.getViewModel().getType())
+        manager.showFollowTabGuide(activity, fragment.viewModel.type)
     }
 }

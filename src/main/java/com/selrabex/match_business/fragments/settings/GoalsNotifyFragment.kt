@@ -95,7 +95,7 @@ class GoalsNotifyFragment
             binding.model = it
             // Copies each goal change into the combined setting cache. If matchSettingCache is
             // null it stays null.
-            dataViewModel.matchSettingCache.value = dataViewModel.matchSettingCache.value?.copy(goal = it)
+            dataViewModel.matchSettingCache.value = dataViewModel.matchSettingCache.value?.copy(goalsCacheModel = it)
             setWidgetEnable(it)
         }
     }
@@ -173,8 +173,8 @@ class GoalsNotifyFragment
                 override fun onSelect(value: String, position: Int) {
                     // Writes the choice to both caches and plays it, so the choice is heard at
                     // once.
-                    dataViewModel.matchCache.value = dataViewModel.matchCache.value?.copy(homeSound = value)
-                    dataViewModel.goalsCache.value = dataViewModel.goalsCache.value?.copy(homeSound = value)
+                    dataViewModel.matchCache.value = dataViewModel.matchCache.value?.copy(sound_home = value)
+                    dataViewModel.goalsCache.value = dataViewModel.goalsCache.value?.copy(sound_home = value)
                     playSounds(value)
                 }
             })
@@ -201,8 +201,8 @@ class GoalsNotifyFragment
                     }
                 ,object : ListSelectPopupWindow.PopSelectListener{
                     override fun onSelect(value: String, position: Int) {
-                        dataViewModel.matchCache.value = dataViewModel.matchCache.value?.copy(awaySound = value)
-                        dataViewModel.goalsCache.value = dataViewModel.goalsCache.value?.copy(awaySound = value)
+                        dataViewModel.matchCache.value = dataViewModel.matchCache.value?.copy(sound_visit = value)
+                        dataViewModel.goalsCache.value = dataViewModel.goalsCache.value?.copy(sound_visit = value)
                         playSounds(value)
                     }
                 })
@@ -245,7 +245,7 @@ class GoalsNotifyFragment
         when(buttonView?.id){
             R.id.tb_goals -> dataViewModel.goalsCache.value = dataViewModel.goalsCache.value?.copy(goals = isChecked)
             R.id.tb_sound ->  dataViewModel.goalsCache.value = dataViewModel.goalsCache.value?.copy(sound = isChecked)
-            R.id.tb_sound_rc ->  dataViewModel.goalsCache.value = dataViewModel.goalsCache.value?.copy(soundRc = isChecked)
+            R.id.tb_sound_rc ->  dataViewModel.goalsCache.value = dataViewModel.goalsCache.value?.copy(sound_red = isChecked)
             R.id.tb_animation ->  dataViewModel.goalsCache.value = dataViewModel.goalsCache.value?.copy(animation = isChecked)
         }
     }

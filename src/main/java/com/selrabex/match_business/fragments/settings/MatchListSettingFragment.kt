@@ -98,7 +98,7 @@ class MatchListSettingFragment :
         dataViewModel.matchListCache.observe(this) {
             binding.model = it
             dataViewModel.matchSettingCache.value =
-                dataViewModel.matchSettingCache.value?.copy(matchListCache = it)
+                dataViewModel.matchSettingCache.value?.copy(matchListCacheModel = it)
         }
     }
 
@@ -205,7 +205,7 @@ class MatchListSettingFragment :
     }
 
     private fun showToast() {
-        val filterModel: MatchFilterCacheModel? = GlobalConfig.getMatchFilterCacheModel()
+        val filterModel: MatchFilterCacheModel? = GlobalConfig.matchFilterCacheModel
             .get(mType + "-all")
         // A missing filter model or an unknown bottomType shows the generic label.
         val bottomType = when (filterModel?.bottomType) {

@@ -56,7 +56,7 @@ class MatchNotifyFragment :
                         binding.setModel(it)
                         // Mirrors the notify cache into the combined settings cache; if that cache
                         // is still null, copy is skipped and it stays null.
-                        dataViewModel.matchSettingCache.value = dataViewModel.matchSettingCache.value?.copy(matchNotifyCache = it)
+                        dataViewModel.matchSettingCache.value = dataViewModel.matchSettingCache.value?.copy(matchNotifyCacheModel = it)
                     }
                 },
             )
@@ -64,7 +64,7 @@ class MatchNotifyFragment :
         dataViewModel.loadingState?.observe(
             this,
             object : Observer<Int> {
-                override fun onChanged(integer: Int?) {
+                override fun onChanged(integer: Int) {
                     // Only state 1 shows loading; null or any other value dismisses it.
                     if (integer == null || 1 != integer) {
                         dismiss()
@@ -93,7 +93,7 @@ class MatchNotifyFragment :
     private fun dealPermission() {
         // Runs on every resume so the flag catches up after the user comes back from the system
         // notification settings opened by onNotifySettingClick.
-        dataViewModel.matchCache.value = dataViewModel.matchCache.value?.copy(hasPermission = PermissionManager.hasNotifyPermission(requireActivity()))
+        dataViewModel.matchCache.value = dataViewModel.matchCache.value?.copy(sys_setting = PermissionManager.hasNotifyPermission(requireActivity()))
     }
 
     fun onHomeSoundClick(view: View) {
@@ -125,9 +125,9 @@ class MatchNotifyFragment :
                         value: String,
                         position: Int,
                     ) {
-                        dataViewModel.matchCache.value = dataViewModel.matchCache.value?.copy(homeSound = value)
+                        dataViewModel.matchCache.value = dataViewModel.matchCache.value?.copy(sound_home = value)
                         // Both caches get the choice; a cache with no value yet stays null.
-                        dataViewModel.goalsCache.value = dataViewModel.goalsCache.value?.copy(homeSound = value)
+                        dataViewModel.goalsCache.value = dataViewModel.goalsCache.value?.copy(sound_home = value)
                     }
                 },
             )
@@ -150,8 +150,8 @@ class MatchNotifyFragment :
                         value: String,
                         position: Int,
                     ) {
-                        dataViewModel.matchCache.value = dataViewModel.matchCache.value?.copy(visitSound = value)
-                        dataViewModel.goalsCache.value = dataViewModel.goalsCache.value?.copy(visitSound = value)
+                        dataViewModel.matchCache.value = dataViewModel.matchCache.value?.copy(sound_visit = value)
+                        dataViewModel.goalsCache.value = dataViewModel.goalsCache.value?.copy(sound_visit = value)
                     }
                 },
             )

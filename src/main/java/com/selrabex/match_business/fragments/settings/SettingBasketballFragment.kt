@@ -49,7 +49,7 @@ class SettingBasketballFragment :
             if (it == null) return@observe
             binding.model = it
             dataViewModel.matchSettingCache.value =
-                dataViewModel.matchSettingCache.value?.copy(basketball = it)
+                dataViewModel.matchSettingCache.value?.copy(basketballCacheModel = it)
 
             // Counts enabled start/end alerts, but only while notify is on. For example,
             // notify=true, start=true, end=false shows "1/2"; notify=false always shows "0/2".
@@ -81,7 +81,7 @@ class SettingBasketballFragment :
         binding.tbHint.setOnCheckedChangeListener { _, isChecked ->
             dataViewModel.basketballSettingCache.value =
                 dataViewModel.basketballSettingCache.value?.copy(
-                    dialog = isChecked
+                    universality = isChecked
                 )
             if (isChecked) {
                 showToast()
@@ -91,7 +91,7 @@ class SettingBasketballFragment :
         binding.tbFollowTop.setOnCheckedChangeListener { _, isChecked ->
             dataViewModel.basketballSettingCache.value =
                 dataViewModel.basketballSettingCache.value?.copy(
-                    top = isChecked
+                    needFollowTop = isChecked
                 )
 
             // Also mirrors the top flag into bkTopFollow for other observers.

@@ -43,7 +43,8 @@ class BannerAdsView @JvmOverloads constructor(
         layoutParams.height = layoutParams.width * (image.h ?: 1) / (image.w ?: 1)
         banner?.layoutParams = layoutParams
         // item and its ad_source must be non-null here, or this throws.
-        banner?.setAdapter(MatchBannerAdapter(context, item!!.ad_source!!))
+        val item = item!!
+        banner?.setAdapter(MatchBannerAdapter(context, item.ad_source!!))
         // Falls back to 6000 when show_time is null.
         banner?.setLoopTime(item.show_time ?: 6000L)
         banner?.setIndicator(CircleIndicator(context))

@@ -505,7 +505,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private fun initDialog(viewModel: MatchAllViewModel) {
         if (mDialog == null) {
             mDialog =
-                CommonDialog(context, finishedCall = {
+                CommonDialog(context, okCall = {
                     viewModel.clearHistoryList()
                 })
             // The message is set only when the dialog is first created, so later calls reuse it as
@@ -521,7 +521,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private fun initDialog(viewModel: MatchScheduleViewModel) {
         if (mDialog == null) {
             mDialog =
-                CommonDialog(context, finishedCall = {
+                CommonDialog(context, okCall = {
                     viewModel.clearHistoryList()
                 })
             mDialog?.setMsg(context.getString(com.selrabex.ui_core.R.string.dialog_clear_history))?.setTitleHide()
@@ -535,7 +535,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private fun initDialog(viewModel: MatchResultViewModel) {
         if (mDialog == null) {
             mDialog =
-                CommonDialog(context, finishedCall = {
+                CommonDialog(context, okCall = {
                     viewModel.clearHistoryList()
                 })
             mDialog?.setMsg(context.getString(com.selrabex.ui_core.R.string.dialog_clear_history))?.setTitleHide()

@@ -84,8 +84,8 @@ class DataTrackViewModel : BaseViewModel() {
         val before =
             settingData.value!![7].trackConcedeModel!!.list[position].second
         // Pair is immutable, so the entry is replaced with a copy whose second is flipped.
-        settingData.value!![7].trackConcedeModel!!.list[position] =
-            settingData.value!![7].trackConcedeModel!!.list[position].copy(second = !before)
+        settingData.value!![7].trackConcedeModel!!.list =
+            settingData.value!![7].trackConcedeModel!!.list.toMutableList().also { it[position] = it[position].copy(second = !before) }
     }
 
     fun setDataTrackSettingData() {

@@ -103,7 +103,7 @@ class FilterConditionViewModel @Inject constructor() : ViewModel() {
      */
     private fun addMatch(index: Int, m: MatchOutModel) {
         if (!middleData[index].belongs!!.contains(m)) {//添加一个比赛双方都会触发，直接这样写
-            middleData[index].belongs!!.add(m)
+            middleData[index].belongs = middleData[index].belongs!! + m
         }
     }
 }

@@ -45,7 +45,7 @@ class FilterCountryViewModel @Inject constructor() : ViewModel() {
             ?.map { pair -> pair.second[0].let { LeagueModel(it?.first_name, pair.first, pair.second.size, it?.area_id, it?.sort) } }
             ?.groupBy { it.first_name }
             ?.toList()
-            ?.map { pair -> FilterLeagueModel(pair.first, pair.second) }
+            ?.map { pair -> FilterLeagueModel(pair.first, pair.second.toMutableList()) }
             ?.sortedBy { it.title }
         // Null or empty input posts an empty list; the same mTotalData instance is posted every
         // time.

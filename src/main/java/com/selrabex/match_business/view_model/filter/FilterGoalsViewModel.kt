@@ -25,7 +25,7 @@ class FilterGoalsViewModel @Inject constructor() : ViewModel() {
             ?.groupBy { it.total_odds }
             ?.toList()
             ?.map { pair ->
-                FilterGoalsModel(pair.first, result = pair.second.toMutableList())
+                FilterGoalsModel(pair.first, belongs = pair.second.toMutableList())
             }
         
         // Null or empty input keeps the previously posted list.

@@ -33,7 +33,7 @@ class FilterMatchViewModel @Inject constructor() : ViewModel() {
     /**
      * 更新初始数据
      */
-    fun setConvertData(data: MutableList<MatchOutModel>?) {
+    fun setConvertData(data: List<MatchOutModel>?) {
         val totalData = data?.sortedWith(compareBy(
                 {
                     it.competition?.sort?.toExtIntDefault0()
@@ -69,7 +69,7 @@ class FilterMatchViewModel @Inject constructor() : ViewModel() {
             }
             ?.groupBy { it.first_name }    // 字母分组展示
             ?.toList()
-            ?.map { FilterLeagueModel(it.first, it.second) }
+            ?.map { FilterLeagueModel(it.first, it.second.toMutableList()) }
             ?.sortedBy { it.title }
         mTotalData.clear()
         totalData?.let { mTotalData.addAll(it) }
@@ -113,7 +113,7 @@ class FilterMatchViewModel @Inject constructor() : ViewModel() {
     }
 
     // 重要赛程 竞彩 北单 本场才
-    private fun filterList(jcOri: List<MatchOutModel>?): List<LeagueModel>? {
+    private fun filterList(jcOri: List<MatchOutModel>?): MutableList<LeagueModel>? {
         // Group order follows first appearance in the input. It is not sorted, unlike the full
         // list.
         var jcData = jcOri?.map { it.competition }
@@ -125,7 +125,7 @@ class FilterMatchViewModel @Inject constructor() : ViewModel() {
                     it.second[0]?.sort
                 )
             }
-        return jcData
+        return jcData?.toMutableList()
     }
 
     /**
@@ -142,7 +142,7 @@ class FilterMatchViewModel @Inject constructor() : ViewModel() {
         }
     }
 
-    fun resetLeagueSelect(position: Int, subPosition: Int, model: LeagueModel) {
+    fun resetLeagueSelect(position: Int, subPosition: Int, model: LeagueModel?) {
     }
 
     // 过滤未选赛事数据

@@ -14,7 +14,7 @@ class GroupEditViewModel : BaseViewModel() {
     var topSelectedGroup: GroupSettingItemModel? = null
     var mTotalData = MutableLiveData<List<MatchOutModel>?>()
     var matchList = MutableLiveData<List<MatchOutModel>?>()
-    var mSelectedIds = MutableLiveData<List<String>?>()
+    var mSelectedIds = MutableLiveData<MutableList<String>>()
 
     /**
      * Order 0 sorts by time and 1 by league; any other value leaves matchList unchanged.

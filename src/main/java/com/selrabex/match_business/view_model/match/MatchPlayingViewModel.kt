@@ -64,6 +64,8 @@ class MatchPlayingViewModel @Inject constructor() : BaseViewModel() {
                     is HttpResult.Failure -> {
 
                     }
+
+                    is HttpResult.Error -> {}
                 }
             }
         }

@@ -46,7 +46,7 @@ class MatchSettingViewModel : ViewModel() {
     init {
         // All sub-models come from the same snapshot; if it is null, every one of them starts as
         // null.
-        matchSettingCache.setValue(AppUtils.matchSettingCache)
+        matchSettingCache.setValue(AppUtils.getMatchSettingCache())
         goalsCache.value = matchSettingCache.value?.goalsCacheModel
         matchCache.value = matchSettingCache.value?.matchNotifyCacheModel
         matchListCache.value = matchSettingCache.value?.matchListCacheModel

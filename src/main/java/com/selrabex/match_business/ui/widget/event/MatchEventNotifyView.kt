@@ -48,7 +48,7 @@ class MatchEventNotifyView @JvmOverloads constructor(
             if (mAdapter?.items?.size == 0) {
                 mListener?.onDismiss()
                 //检测显示区域的引导
-                val guideShow = MMKVManager.guideShow
+                val guideShow = MMKVManager.getGuideShow()
                 if (guideShow.popRange == 0 && mActivity != null) {
                     GuidePopManager.showPopRangeGuide(mActivity!!, mTabType ?: "")
                 }

@@ -46,15 +46,15 @@ object MatchEventNotifyViewManager {
         var infoMode = goalsCacheModel?.animation_mode ?: 0
 
         //引导弹窗次数未满时,消息框样式要变
-        val guideShow: GuideShowModel = MMKVManager.guideShow
+        val guideShow: GuideShowModel = MMKVManager.getGuideShow()
 
         // Counts at most three guide showings, at most one per day, and only when popRangeSet is
         // on. It records the time, persists it and forces Header mode (2).
-        if (guideShow.popRange < 3 && guideShow?.popRangeSet && !DateUtil.isSameDay(guideShow?.lastPopShow, System.currentTimeMillis())) {
+        if (guideShow.popRange < 3 && guideShow.popRangeSet && !DateUtil.isSameDay(guideShow?.lastPopShow, System.currentTimeMillis())) {
             // 判断引导弹窗了几次,若不是当天的,则加1
             guideShow.popRange = guideShow.popRange + 1
             guideShow.lastPopShow = System.currentTimeMillis()
-            MMKVManager.guideShow = guideShow
+            MMKVManager.setGuideShow(guideShow)
             //强制弹2个悬浮框
             infoMode = 2
         }
@@ -66,7 +66,7 @@ object MatchEventNotifyViewManager {
         val isMuted: Boolean = validates(goalsCacheModel, model)
         if (isMuted) {
             SoundPoolManager.getInstance(activity.applicationContext)
-                ?.play(Const.Sounds.SOUNDS_NOTIFY.get(model?.sounds))
+                ?.play(Const.Sounds.SOUNDS_NOTIFY.get(model?.getSounds()))
         }
 
         // The sound has already played for a destroyed activity; only the window is skipped.
