@@ -70,10 +70,10 @@ open class BaseWXEntryActivity : FragmentActivity(), IWXAPIEventHandler {
                         return@launch
                     }
                     val loginResp = if (SocialCenter.getDefault().isLogin()) {
-                        UserRepository.socialLogin("wechat", "wechat", model.openid, model.access_token, "${model.expires_in}", this@BaseWXEntryActivity.getString(
+                        UserRepository.socialLogin("wechat", "wechat", model.openid!!, model.access_token!!, "${model.expires_in}", this@BaseWXEntryActivity.getString(
                             R.string.app_name), null, null)
                     } else {
-                        UserRepository.socialBind("wechat", model.openid, model.access_token, "${model.expires_in}", this@BaseWXEntryActivity.getString(
+                        UserRepository.socialBind("wechat", model.openid!!, model.access_token!!, "${model.expires_in}", this@BaseWXEntryActivity.getString(
                             R.string.app_name))
                     }
                     val toastContent = run {

@@ -44,7 +44,7 @@ class DataFragment : FlutterFragment(), MagicMethodCallHandler, MainTabPopAdsSho
                 val jsonObject = JSONObject()
                 jsonObject.put("route", "dataPage")
                 jsonObject.put("theme", AppUtils.getAppTheme().theme)
-                jsonObject.put("abridged_version", BaseBusinessConfig.getInstance().abridgedVersion)
+                jsonObject.put("abridged_version", BaseBusinessConfig.instance.abridgedVersion)
                 jsonObject.put("is_debug_model", 0)
                 return jsonObject.toString()
             }
@@ -209,7 +209,7 @@ class DataFragment : FlutterFragment(), MagicMethodCallHandler, MainTabPopAdsSho
      */
     private fun startObserve() {
         // Any emitted value, true or false, removes the floating window.
-        GlobalConfig.getCloseFloatingAds().observe(
+        GlobalConfig.closeFloatingAds.observe(
             this
         ) { _: Boolean? -> removeFloatAds() }
     }
@@ -218,7 +218,7 @@ class DataFragment : FlutterFragment(), MagicMethodCallHandler, MainTabPopAdsSho
         if (adsModel != null && activity != null && !adsModel?.ad_source.isNullOrEmpty() && adsModel?.ad_source?.get(
                 0
             ) != null) {
-            if (adsModel?.ad_type == AdsPopManager.getInstance().ADS_TYPE_POP) {
+            if (adsModel?.ad_type == AdsPopManager.instance.ADS_TYPE_POP) {
                 // Returns false rather than replacing a dialog still on screen.
                 if (mDialog != null && mDialog!!.isShowing) {
                     return false
@@ -233,7 +233,7 @@ class DataFragment : FlutterFragment(), MagicMethodCallHandler, MainTabPopAdsSho
                 // A popup ad is cleared once shown so it appears once; a floating ad keeps
                 // adsModel because showPop requires it non-null.
                 adsModel = null
-            } else if (adsModel?.ad_type == AdsPopManager.getInstance().ADS_TYPE_DATA_FLOAT) {
+            } else if (adsModel?.ad_type == AdsPopManager.instance.ADS_TYPE_DATA_FLOAT) {
                 showFloatAds(adsModel)
             }
             return true
@@ -281,7 +281,7 @@ class DataFragment : FlutterFragment(), MagicMethodCallHandler, MainTabPopAdsSho
                         )
                     }
                 }
-            ) { GlobalConfig.getCloseFloatingAds().setValue(true) }
+            ) { GlobalConfig.closeFloatingAds.setValue(true) }
             showPop()
         }
     }
@@ -297,7 +297,7 @@ class DataFragment : FlutterFragment(), MagicMethodCallHandler, MainTabPopAdsSho
 
     private fun showPop() {
         // The close flag must be exactly false, so a null value also keeps the window hidden.
-        if (adsModel != null && GlobalConfig.getCloseFloatingAds().value == false && hideState == 1
+        if (adsModel != null && GlobalConfig.closeFloatingAds.value == false && hideState == 1
         ) {
             // Aligned to the end and lifted by 42% of screen height from the view's bottom; a 2000
             // px screen gives a y offset of -840.

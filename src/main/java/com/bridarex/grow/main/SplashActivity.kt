@@ -120,7 +120,7 @@ class SplashActivity : BaseAppCompatActivity() {
 
     private fun showBanner() {
         val models = mutableListOf<SplashBannerModel>()
-        if (BaseBusinessConfig.getInstance().channel != "xiaomi") {
+        if (BaseBusinessConfig.instance.channel != "xiaomi") {
             models.add(
                 SplashBannerModel(
                     middle = R.mipmap.splash_banner_1_img,

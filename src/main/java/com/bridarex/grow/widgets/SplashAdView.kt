@@ -200,11 +200,11 @@ class SplashAdView @JvmOverloads constructor(
     private val requestListener = object : RequestListener<Drawable> {
         // Returning false lets Glide handle the result as usual. A failed load ends the splash as
         // a plain skip.
-        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             skipCallBack?.invoke(null)
             return false
         }
-        override fun onResourceReady(resource: Drawable?, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean{
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean{
             // Controls appear and impressions are reported only once the image is ready.
             tvSkip?.setVisible(true)
             tvAction?.setVisible(actionShow)

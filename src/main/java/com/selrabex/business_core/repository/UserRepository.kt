@@ -100,7 +100,7 @@ object UserRepository : BaseRepository() {
     suspend fun webPay(orderNo: String) = service.webPay(orderNo)
     suspend fun cacheUserCenter() = service.cacheUserCenter()
     suspend fun refreshUserInfo() = service.refreshUserInfo()
-    suspend fun socialLogin(queryPlatform: String, platform: String, openId: String, accessToken: String, expiresIn: String, appName: String, phoneNumber: String, verifyCode: String) = service.socialLogin(queryPlatform, platform, openId, accessToken, expiresIn, appName, phoneNumber, verifyCode)
+    suspend fun socialLogin(queryPlatform: String, platform: String, openId: String, accessToken: String, expiresIn: String, appName: String, phoneNumber: String?, verifyCode: String?) = service.socialLogin(queryPlatform, platform, openId, accessToken, expiresIn, appName, phoneNumber, verifyCode)
     suspend fun socialBind(platform: String, openId: String, accessToken: String, expiresIn: String, appName: String) = service.socialBind(platform, openId, accessToken, expiresIn, appName)
     /**
      * This builds a separate service on the WeChat base URL on every call, and its result is not

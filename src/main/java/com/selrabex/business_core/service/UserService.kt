@@ -167,8 +167,8 @@ interface UserService {
         @Field("access_token") accessToken: String,
         @Field("expires_in") expiresIn: String,
         @Field("app_name") appName: String,
-        @Field("phone_number") phoneNumber: String,
-        @Field("verify_code") verifyCode: String
+        @Field("phone_number") phoneNumber: String?,
+        @Field("verify_code") verifyCode: String?
     ): ResponseBody
 
     @FormUrlEncoded

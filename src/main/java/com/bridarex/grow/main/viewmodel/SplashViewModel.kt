@@ -25,7 +25,7 @@ class SplashViewModel : BaseViewModel() {
             val res = withContext(Dispatchers.IO) {
                 // Width first, e.g. 1080 wide and 2340 high gives "1080*2340".
                 val size = "${screenW}*${screenH}"
-                AdsRepository.requestPopAds("1.1.1", size = size)
+                AdsRepository.requestPopAds("1.1.1", screenSize = size)
             }
             when (res) {
                 is HttpResult.Failure -> {
