@@ -87,7 +87,7 @@ class MagicApplication : Hilt_MagicApplication(), MagicMethodCallHandler {
         initConfig()
         EngineApp.init(this, this)
         Logger.d("当前环境为: " + AppUtils.getEnv() + " " + Urls.apiUrl + " " + Urls.dataUrl + " " + Urls.lottUrl)
-        AppUtils.userTheme = AppUtils.getAppTheme()
+        AppUtils.setUserTheme(AppUtils.getAppTheme())
         UMengUtil.preInit(this.app!!, BaseBusinessConfig.instance.channel, false)
         if (MMKVManager.getAppPrivilegeShow()) {
             Logger.d("已经获取用户权限同意")
@@ -116,7 +116,7 @@ class MagicApplication : Hilt_MagicApplication(), MagicMethodCallHandler {
     private fun initConfig() {
         MMKVCore.init(this)
         //配置初始化渠道
-        BaseBusinessConfig.instance.setChannel("vivo")
+        BaseBusinessConfig.instance.channel = "vivo"
         //处理无效渠道
         BaseBusinessConfig.instance.dealChannelBlack()
         BaseBusinessConfig.instance.debug = false
@@ -481,7 +481,7 @@ class MagicApplication : Hilt_MagicApplication(), MagicMethodCallHandler {
     }
 
     override fun sendFlutterMessage(method: String?, arguments: Any?) {
-        EngineApp.sendMessage(method, arguments)
+        EngineApp.sendMessage(method ?: return, arguments)
     }
 
     override fun isDebug(): Boolean {
@@ -552,7 +552,7 @@ class MagicApplication : Hilt_MagicApplication(), MagicMethodCallHandler {
                 val theme = call.arguments as Int
                 var appTheme = AppUtils.transformTheme(theme)
                 MMKVManager.saveUserThemeSetting(appTheme)
-                AppUtils.userTheme = appTheme
+                AppUtils.setUserTheme(appTheme)
                 result.success(true)
                 if (appTheme == AppTheme.SystemTheme) {
                     appTheme = AppUtils.getAppTheme()
@@ -567,7 +567,7 @@ class MagicApplication : Hilt_MagicApplication(), MagicMethodCallHandler {
                 EventBus.getDefault().post(FinishMainActivityEvent())
                 val theme = call.arguments as Int
                 val appTheme = AppUtils.transformTheme(theme)
-                AppUtils.userTheme = appTheme
+                AppUtils.setUserTheme(appTheme)
                 if (theme == 0) {
                     NetworkConfig.getInstance().dark = false
                     MMKVManager.saveUserThemeSetting(AppTheme.LightTheme)
@@ -634,7 +634,7 @@ class MagicApplication : Hilt_MagicApplication(), MagicMethodCallHandler {
             }
 
             "get_follow_data" -> {  //获取关注数据
-                val followList = mutableListOf<FollowModel>()
+                val followList = mutableListOf<FollowModel?>()
                 val soccerBean = AppUtils.getMatchFollowList("soccer")
                 val basketBean = AppUtils.getMatchFollowList("basketball")
                 followList.add(soccerBean)

@@ -5,6 +5,15 @@ public final class R {
     private R() {
     }
 
+    public static final class color {
+        public static final int activity_background = 2131034579;
+
+        public static final int crown_bg = 2131034580;
+
+        private color() {
+        }
+    }
+
     public static final class drawable {
         public static final int ads_splash_ad_scroll_anim = 2131165492;
         public static final int bg_ads_action = 2131165513;

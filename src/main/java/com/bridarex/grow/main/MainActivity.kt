@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -63,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity(), MessageCallback, ConnectionCallback {
     private lateinit var binding: ActivityMain2Binding
 
@@ -165,7 +166,7 @@ class MainActivity : Hilt_MainActivity(), MessageCallback, ConnectionCallback {
 
 
     private fun initSaveLog() {
-        if (MMKVManager.isSaveLog) {
+        if (MMKVManager.isSaveLog()) {
             if (!PermissionManager.hasLocationStorage(this)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val uri: Uri = Uri.parse("package:com.bridarex.grow")
@@ -402,14 +403,14 @@ class MainActivity : Hilt_MainActivity(), MessageCallback, ConnectionCallback {
         if (position != 2) {
             UIUtils.setSystemBarTheme(
                 this, getColor(R.color.activity_background),
-                AppUtils.appTheme == AppTheme.LightTheme, false, getColor(R.color.activity_background),
-                AppUtils.appTheme == AppTheme.LightTheme, false
+                AppUtils.getAppTheme() == AppTheme.LightTheme, false, getColor(R.color.activity_background),
+                AppUtils.getAppTheme() == AppTheme.LightTheme, false
             )
         } else {
             UIUtils.setSystemBarTheme(
                 this, getColor(R.color.crown_bg),
-                AppUtils.appTheme == AppTheme.LightTheme, false, getColor(R.color.activity_background),
-                AppUtils.appTheme == AppTheme.LightTheme, false
+                AppUtils.getAppTheme() == AppTheme.LightTheme, false, getColor(R.color.activity_background),
+                AppUtils.getAppTheme() == AppTheme.LightTheme, false
             )
         }
     }
@@ -517,6 +518,8 @@ class MainActivity : Hilt_MainActivity(), MessageCallback, ConnectionCallback {
         GlobalConfig.closeFloatingAds.value = false
         mNextIndex = -1
     }
+
+    private fun getLogTag(): String = javaClass.simpleName
 
     override fun onConnectSucceed() {
         Logger.d(getLogTag(), "onConnectSucceed")

@@ -73,7 +73,7 @@ class SplashActivity : BaseAppCompatActivity() {
                     { initWebSocket() },
                     { CrashSDKManger.initSDK() }
                 )
-                val launchTimes = MMKVManager.launchTimes
+                val launchTimes = MMKVManager.getLaunchTimes()
                 val times = launchTimes + 1
                 if (launchTimes == 0) {
                     //首次启动显示轮播图
@@ -81,7 +81,7 @@ class SplashActivity : BaseAppCompatActivity() {
                 } else {
                     mHandler.postDelayed(enterNextPageRunnable, 1500)
                 }
-                MMKVManager.launchTimes = times
+                MMKVManager.setLaunchTimes(times)
             },
             { finish() }
         )
