@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.text.Editable
+import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -109,7 +110,7 @@ class CommonInputDialog(
      * Returns Unit, unlike the other setters, so it cannot be chained.
      */
     fun setMaxInputLength(length: Int) {
-        binding.tvMsg.setMaxEms(length)
+        binding.tvMsg.filters = arrayOf(InputFilter.LengthFilter(length))
         maxLength = length
     }
 

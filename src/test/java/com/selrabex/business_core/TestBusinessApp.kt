@@ -1,0 +1,30 @@
+package com.selrabex.business_core
+
+import android.content.Context
+import android.net.Uri
+import com.selrabex.business_core.mmkv.MMKVCore
+
+/**
+ * The app's BusinessApplication as MagicApplication starts it (core init, then MMKV), recording the schemes and
+ * Flutter messages it is asked to handle.
+ */
+class TestBusinessApp : BusinessApplication() {
+    val schemes = mutableListOf<String>()
+    val flutterMessages = mutableListOf<Pair<String?, Any?>>()
+
+    override fun onCreate() {
+        super.onCreate()
+        MMKVCore.init(this)
+    }
+
+    override fun isDebug() = true
+
+    override fun sendFlutterMessage(method: String?, arguments: Any?) {
+        flutterMessages += method to arguments
+    }
+
+    override fun handleScheme(context: Context, uri: Uri): Boolean {
+        schemes += uri.toString()
+        return true
+    }
+}
