@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import androidx.work.Configuration
 import com.github.promeg.pinyinhelper.Pinyin
 import com.github.promeg.pinyinhelper.PinyinMapDict
 import com.selrabex.app_core.core.AppCore
@@ -16,9 +17,13 @@ import java.lang.ref.SoftReference
  * Base application that counts created and started activities to detect moving between foreground
  * and background, and drives the float view and refresh flags from that.
  */
-abstract class BusinessApplication : Application() {
+abstract class BusinessApplication : Application(), Configuration.Provider {
 
     abstract fun isDebug(): Boolean
+
+    /** WorkManager (AppWorker) starts on first use with the default settings. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
