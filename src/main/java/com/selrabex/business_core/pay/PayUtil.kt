@@ -36,8 +36,8 @@ class PayUtil {
             request.prepayId = model.prepayid
             request.nonceStr = model.noncestr
             request.timeStamp = model.timestamp
-            // The package value is fixed here rather than taken from the model.
-            request.packageValue = "com.bridarex.grow"
+            // The package value is the one the server signed with the order (WeChat's "Sign=WXPay").
+            request.packageValue = model.getPackage()
             request.extData = model.extData
             request.sign = model.sign
             payApi.sendReq(request)

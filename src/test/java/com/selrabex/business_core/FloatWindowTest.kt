@@ -1,0 +1,54 @@
+package com.selrabex.business_core
+
+import android.content.ComponentName
+import androidx.appcompat.app.AppCompatActivity
+import com.selrabex.business_core.float_view.ActivityFloatManager
+import com.selrabex.business_core.float_view.model.MatchFloatModel
+import com.selrabex.business_core.float_view.service.SuspendWindowService
+import com.selrabex.ui_core.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The match float window: kept matches, the service started and stopped with the app, its icons. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestBusinessApp::class)
+class FloatWindowTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun floatWindowFollowsTheAppAndShowsTheKeptMatches() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        screen.pause().stop()
+        shadowOf(app).clearStartedServices()
+        screen.restart().resume()
+        assertNull("nothing kept, no window", shadowOf(app).nextStartedService)
+
+        ActivityFloatManager.addMatchFloatModel(MatchFloatModel("com.selrabex.match.detail", "https://x/1.png", "1001", "A-B"))
+        ActivityFloatManager.addMatchFloatModel(MatchFloatModel("com.selrabex.match.detail", "https://x/2.png", "1002", "C-D"))
+        screen.pause().stop()
+        screen.restart().resume()
+        assertEquals(ComponentName(app, SuspendWindowService::class.java), shadowOf(app).nextStartedService.component)
+        screen.pause().stop()
+        assertEquals(ComponentName(app, SuspendWindowService::class.java), shadowOf(app).nextStoppedService.component)
+
+        Robolectric.buildService(SuspendWindowService::class.java).create()
+        assertTrue(ActivityFloatManager.isShow)
+        val icons = SuspendWindowService.frameLayout!!
+        assertEquals(1, icons.childCount)
+        assertNotNull(icons.getChildAt(0).findViewById(R.id.mMagic2ImageView))
+
+        ActivityFloatManager.removeFloatModel("1001")
+        assertEquals(listOf("1002"), ActivityFloatManager.getMatchFloatModels()!!.map { it.id })
+        screen.pause().stop().destroy()
+    }
+}
