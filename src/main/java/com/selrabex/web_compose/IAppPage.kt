@@ -11,8 +11,8 @@ import java.util.HashMap
 interface IAppPage {
     fun addLifeCycleObserve(lifecycleObserver: LifecycleObserver?)
     fun removeLifeCycleObserve(lifecycleObserver: LifecycleObserver?)
-    fun startActivity(intent: Intent?)
-    fun startActivityForResult(intent: Intent?, requestCode: Int)
+    fun startActivity(intent: Intent)
+    fun startActivityForResult(intent: Intent, requestCode: Int)
     /**
      * May return null, so callers must check before using it.
      */

@@ -148,7 +148,7 @@ open class  WebFragment: BaseLazyFragment<WebViewContainerBinding, WebViewModel>
         // LiveData gives a new observer the current value at once. That first value is skipped so
         // attaching does not trigger a reload. Later non-null users (logins) reload the page, and
         // null (logout) does not.
-        UserCenter.getUserLiveData().observe(viewLifecycleOwner,
+        UserCenter.userLiveData.observe(viewLifecycleOwner,
                 Observer<UserModel?> { it: UserModel? ->
                     if (it != null && !isFirst) {
                         mWebViewWrapper?.reloadUrlWhenLogin()

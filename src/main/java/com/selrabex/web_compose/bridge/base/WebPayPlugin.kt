@@ -50,7 +50,7 @@ class WebPayPlugin(webViewManager: WebViewWrapper?, pageInterface: PageInterface
             payModel?.let {
                 if(!TextUtils.isEmpty(it.result_url)) {
                     val headerInfo = iPageInterface?.header!!
-                    headerInfo["Origin"] = Urls.getApiUrl()
+                    headerInfo["Origin"] = Urls.apiUrl
                     webView.loadUrl(it.result_url,headerInfo)
                 }
             }

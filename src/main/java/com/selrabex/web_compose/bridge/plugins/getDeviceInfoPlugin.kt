@@ -31,11 +31,11 @@ class getDeviceInfoPlugin(
         // The value covers title bar plus status bar, e.g. 132px + 72px at density 3 gives 68dp.
         json["navBarHeight"] = UIUtils.px2dip(
             BusinessCore.app(),
-            titleBar.height + statusBarHeight
+            (titleBar.height + statusBarHeight).toFloat()
         )
         // The status bar alone, e.g. 72px at density 3 gives 24dp.
         json["statusbarHeight"] =
-            UIUtils.px2dip(BusinessCore.app(), statusBarHeight)
+            UIUtils.px2dip(BusinessCore.app(), statusBarHeight.toFloat())
         val str = json.toString()
         // The payload is ignored; the reply is built from the current title bar height, which is 0
         // before it is laid out.
