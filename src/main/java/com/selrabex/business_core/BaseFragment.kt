@@ -20,7 +20,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
 
     /** Throws before onCreateView. */
     protected val binding: VB get() = _binding!!
-    protected lateinit var vm: VM
+    lateinit var vm: VM
     val logTag: String = javaClass.simpleName
 
     abstract fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB

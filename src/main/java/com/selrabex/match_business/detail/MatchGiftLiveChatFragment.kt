@@ -299,7 +299,7 @@ class MatchGiftLiveChatFragment :
         super.onDestroyView()
     }
 
-    private var softKeyBoardListener: SoftKeyBoardListener? = null
+    internal var softKeyBoardListener: SoftKeyBoardListener? = null
 
     private fun editTextClick() {
         if (isSoftShowing) {
@@ -838,7 +838,7 @@ class MatchGiftLiveChatFragment :
         softKeyBoardListener = SoftKeyBoardListener(requireActivity())
         setSendEnable(false)
 
-        mGiftAdapter = object : GiftChatAdapter(this, data) {}
+        mGiftAdapter = MatchGiftChatRoomAdapter(this, data)
         layoutManager =
             ScrollSpeedLinearLayoutManger(activity, RecyclerView.VERTICAL, false)
         binding.mListView.layoutManager = layoutManager
@@ -1020,7 +1020,7 @@ class MatchGiftLiveChatFragment :
         model.chat_type = 0
         model.sendStatus = 0
         if (isBigExpression) {
-            model.emoji_type = "1"
+            model.setEmoji_type("1")
         }
         // The message is added with sendStatus 0 before sending so that onSendCallback can find it
         // by timestamp and update it.
@@ -1107,6 +1107,10 @@ class MatchGiftLiveChatFragment :
         Logger.d(logTag, "[changePadding] $paddingBottom $collapsingHeight")
         binding.root.setPadding(0, 0, 0, collapsingHeight + paddingBottom)
     }
+
+    /** Resumed and not hidden: the tab the user is looking at. */
+    private val isCurFragmentVisible: Boolean
+        get() = isResumed && !isHidden
 
     override fun hideBottomSendBar(hide: Boolean) {
         // Ignored while this fragment is not the visible one, so another tab's request cannot hide

@@ -12,7 +12,7 @@ class MatchGiftSoftKeyBoardListener(private val owner: MatchGiftLiveChatFragment
     override fun keyBoardHide(height: Int) {
         // Hiding resets the offset to 0, drops input focus and unregisters this listener.
         owner.onShowSoft(0)
-        owner.mChatSendBarView?.getEditText()?.clearFocus()
+        owner.mChatSendBarView?.editText?.clearFocus()
         owner.softKeyBoardListener?.deleteListener(this)
     }
 }

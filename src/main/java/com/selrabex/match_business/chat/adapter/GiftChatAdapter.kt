@@ -37,21 +37,22 @@ abstract class GiftChatAdapter(data: MutableList<MessageModel>?) : RecyclerView.
 
     var data: MutableList<MessageModel>? = data
 
-    fun getChatData(): MutableList<MessageModel> {
-        if (data == null) {
-            data = ArrayList()
+    val chatData: MutableList<MessageModel>
+        get() {
+            if (data == null) {
+                data = ArrayList()
+            }
+            return data!!
         }
-        return data!!
-    }
 
     /**
      * Null clears the list. Non-null data is appended, not swapped in.
      */
     fun setChatData(data: List<MessageModel>?) {
         if (data == null) {
-            getChatData().clear()
+            chatData.clear()
         } else {
-            getChatData().addAll(data)
+            chatData.addAll(data)
         }
         notifyDataSetChanged()
     }

@@ -64,18 +64,18 @@ class ChatSendBarView @JvmOverloads constructor(
     /**
      * 设置左侧按钮的抽奖显示
      */
-    fun setExpressionLeftView(isLottery: Boolean, lotteryNum: Int) {
+    fun setExpressionLeftView(hasData: Boolean, size: Int) {
         // Stop the previous flip first. Its listener still holds the old count and would keep
         // writing it.
         if (null != rotate) {
             rotate!!.cancel()
             invalidate()
         }
-        isLotteryStatus = isLottery
-        if (isLottery) {
+        isLotteryStatus = hasData
+        if (hasData) {
             bidding.expressionLeftView.setVisible(true)
             bidding.expressionLeftView.setBackgroundResource(R.drawable.icon_lottery_shop1)
-            val lotteryNumStr = lotteryNum.toString()
+            val lotteryNumStr = size.toString()
             bidding.expressionLeftView.text = lotteryNumStr
             showLottAnim(lotteryNumStr)
         } else {
@@ -132,27 +132,21 @@ class ChatSendBarView @JvmOverloads constructor(
         bidding.mEditText.setText("")
     }
 
-    fun getEditText(): EditText {
-        return bidding.mEditText
-    }
+    val editText: EditText
+        get() = bidding.mEditText
 
-    fun getLoginBtn(): Button {
-        return bidding.loginBtn
-    }
+    val loginBtn: Button
+        get() = bidding.loginBtn
 
-    fun getExpressionLeftView(): TextView {
-        return bidding.expressionLeftView
-    }
+    val expressionLeftView: TextView
+        get() = bidding.expressionLeftView
 
-    fun getSendBtn(): TextView {
-        return bidding.send
-    }
+    val sendBtn: TextView
+        get() = bidding.send
 
-    fun getSendLayout(): RelativeLayout {
-        return bidding.mSendLayout
-    }
+    val sendLayout: RelativeLayout
+        get() = bidding.mSendLayout
 
-    fun getUnReadTextView(): TextView {
-        return bidding.mUnReadTextView
-    }
+    val unReadTextView: TextView
+        get() = bidding.mUnReadTextView
 }

@@ -5,7 +5,7 @@ package com.selrabex.match_business.detail.listener
  */
 interface MatchLiveChatListener {
     fun onShow(show:Boolean)
-    fun onHint(hint:String)
+    fun onHint(hint:String?)
     fun onEnable(enable:Boolean)
     fun onShowLogin(show:Boolean)
     fun onUnreadShow(count : Int)
