@@ -101,10 +101,12 @@ class WebPayPlugin(webViewManager: WebViewWrapper?, pageInterface: PageInterface
                 if (model.ret_weixin != null) {
                     if (AppUtils.hasWXPayWay()){
                         PayUtil.payWX(context, model.ret_weixin)
+                        isPaying = true
                     }
                 } else {
                     if (!model.ret_alipay.isNullOrEmpty() && AppUtils.hasAliPayWay()) {
                         PayUtil.payAli(context, model.ret_alipay)
+                        isPaying = true
                     }
                 }
             } catch (e: Exception) {
