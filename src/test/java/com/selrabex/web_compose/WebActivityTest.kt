@@ -8,7 +8,10 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.selrabex.business_core.base.dismiss
+import com.selrabex.business_core.base.loading
 import com.selrabex.business_core.dialog.MainTabPicDialog
+import com.selrabex.ui_core.ui.LoadingDialog
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import android.net.Uri
@@ -222,5 +225,26 @@ class WebActivityTest {
         call("showAdData", """{"adData":[{"ad_type":"popup_img","pgid":"p1","ad_source":[{"image":[{"pic":"https://n.scores.example/img/ad.png","w":600,"h":300}]}]}]}""")
         assertTrue(ShadowDialog.getLatestDialog() is MainTabPicDialog)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun titleBarAndLoadingDialogOfTheScreen() {
+        open()
+        val title = activity.findViewById<TextView>(com.selrabex.ui_core.R.id.tv_title)
+        assertEquals(activity.getString(com.selrabex.ui_core.R.string.app_name), title.text.toString())
+        shadowOf(web).webChromeClient.onReceivedTitle(web, "比赛资讯")
+        assertEquals("比赛资讯", title.text.toString())
+        shadowOf(web).webChromeClient.onReceivedTitle(web, "bridge.html")
+        assertEquals("a file name is not shown", "", title.text.toString())
+
+        activity.loading("加载中")
+        val dialog = ShadowDialog.getLatestDialog() as LoadingDialog
+        assertTrue(dialog.isShowing)
+        assertEquals("加载中", dialog.tvMsg!!.text.toString())
+        activity.dismiss()
+        assertFalse(dialog.isShowing)
+
+        activity.findViewById<View>(com.selrabex.ui_core.R.id.iv_back).performClick()
+        assertTrue(activity.isFinishing)
     }
 }
