@@ -91,8 +91,8 @@ class MainTestActivity : BaseVMActivity<ActivityMainTestBinding>(R.layout.activi
             mAdapter?.submitList(null)
             binding.smartRefreshLayout.finishRefresh()
         }
-        mAdapter?.setEmptyViewEnable(true)
-        mAdapter?.setEmptyView(emptyView)
+        mAdapter?.isEmptyViewEnable = true
+        mAdapter?.emptyView = emptyView
     }
 
     override fun startObserve() {

@@ -331,7 +331,7 @@ class MatchBaseFragment :
                 requestAds()
             }
         }
-        RefreshIconManager.getAutoRefresh().observe(this) {
+        RefreshIconManager.autoRefresh.observe(this) {
             // Refreshes only for a null or non-zero value, and only once both pages exist.
             if ((it == null || it != 0) && fragments.size == 2) {
                 if (viewModel.currentIndex.get(0) == "basketball") {
@@ -487,7 +487,7 @@ class MatchBaseFragment :
         return isShowPop
     }
 
-    private fun dispatchAds(adsModel: AdsModel, adType: String) {
+    private fun dispatchAds(adsModel: AdsModel, adType: String?) {
         // Every page receives the ad, not only the selected one, provided the selected tab has a
         // page.
         if (fragments.isNotEmpty() && binding.mTabLayout.selectedTabPosition >= 0 && fragments.size > binding.mTabLayout.selectedTabPosition) {

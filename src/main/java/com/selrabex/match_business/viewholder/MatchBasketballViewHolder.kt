@@ -175,12 +175,12 @@ class MatchBasketballViewHolder(
         // If reading the timestamp throws, it falls back to 0 and the start time is formatted for
         // epoch 0.
         val timestamp = try {
-            item.getTimeStampInt()
+            item.getTimeStampInt().toLong()
         } catch (e: Exception) {
             e.printStackTrace()
             0L
         }
-        showOrGone(vb.tvToast, item.toast)
+        vb.tvToast.showOrGone(item.toast)
         // The league line is hidden first. The anotherDay and lastEnded checks below may show it
         // again, and when both hold, lastEnded's text wins because it is set last.
         vb.tvLeague.visibility = View.GONE
@@ -238,7 +238,7 @@ class MatchBasketballViewHolder(
             }
             "Playing" -> {
                 vb.tvTime.setTextColor(context.resources.getColor(R.color.lib_font_1))
-                vb.tvTime.text = checkNull(item.minute_str)
+                vb.tvTime.text = item.minute_str.checkNull()
                 if (!TextUtils.isEmpty(item.expert_avatar)) {
                     vb.hbHead.visibility = View.VISIBLE
                     vb.hbHead.startAnimate(FormatUtils.dip2px(context, 8f))
@@ -310,7 +310,7 @@ class MatchBasketballViewHolder(
             }
         }
         // 推荐人数
-        showOrGone(vb.tvProfessor, item.forecast_num)
+        vb.tvProfessor.showOrGone(item.forecast_num)
         dealChatRoomNum(item)
         //主客队名称
         vb.tvTeamA.text = team_A?.name
@@ -403,8 +403,8 @@ class MatchBasketballViewHolder(
                 position,
                 markRemarkById ?: MatchRemarkModel(
                     item.match_id ?: "",
-                    teamAName = item.team_A?.name ?: "",
-                    teamBName = item.team_B?.name ?: ""
+                    teamA = item.team_A?.name ?: "",
+                    teamB = item.team_B?.name ?: ""
                 )
             )
         }
@@ -580,7 +580,7 @@ class MatchBasketballViewHolder(
                 vb.videoview.visibility = View.VISIBLE
                 // The URL is not reloaded when the caller sets ignoreVideo or the player has
                 // already loaded successfully.
-                if (!TextUtils.isEmpty(item.animation_live) && !ignoreVideo && !vb.videoview.ismIsLoadSuccess) {
+                if (!TextUtils.isEmpty(item.animation_live) && !ignoreVideo && !vb.videoview.ismIsLoadSuccess()) {
                     vb.videoview.loadUrl(item.animation_live)
                 }
             } else {

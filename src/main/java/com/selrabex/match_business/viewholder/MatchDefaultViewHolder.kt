@@ -112,7 +112,7 @@ class MatchDefaultViewHolder(
         // The timestamp is in seconds and is multiplied by 1000 for the date formatters, e.g. 90
         // becomes 90000 ms. A parse failure falls back to 0.
         val timestamp = try {
-            item.getTimeStampInt()
+            item.getTimeStampInt().toLong()
         } catch (e: Exception) {
             e.printStackTrace()
             0L
@@ -189,7 +189,7 @@ class MatchDefaultViewHolder(
                     minuteStr = minuteStr.replace("'", "")
                     vb.tvTime.setTwinkleText("'")
                 }
-                vb.tvTime.text = minuteStr
+                vb.tvTime.setText(minuteStr)
                 vb.tvScore.text =
                     item.team_A?.fs.toExtIntDefault0().toString() + "-" + item.team_B?.fs.toExtIntDefault0()
                         .toString()
@@ -206,7 +206,7 @@ class MatchDefaultViewHolder(
             }
 
             "Played" -> {
-                vb.tvTime.text = context.getString(R.string.match_state_played)
+                vb.tvTime.setText(context.getString(R.string.match_state_played))
                 vb.tvScore.text =
                     item.team_A?.fs.toExtIntDefault0().toString() + "-" + item.team_B?.fs.toExtIntDefault0()
                         .toString()
@@ -215,27 +215,27 @@ class MatchDefaultViewHolder(
             }
 
             "Cancelled" -> {
-                vb.tvTime.text = context.getString(R.string.match_state_cancelled)
+                vb.tvTime.setText(context.getString(R.string.match_state_cancelled))
             }
 
             "Postponed" -> {
-                vb.tvTime.text = context.getString(R.string.match_state_postpone)
+                vb.tvTime.setText(context.getString(R.string.match_state_postpone))
             }
 
             "Deleted" -> {
-                vb.tvTime.text = context.getString(R.string.match_state_deleted)
+                vb.tvTime.setText(context.getString(R.string.match_state_deleted))
             }
 
             "Uncertain" -> {
-                vb.tvTime.text = context.getString(R.string.match_state_uncertain)
+                vb.tvTime.setText(context.getString(R.string.match_state_uncertain))
             }
 
             "Suspended" -> {
-                vb.tvTime.text = context.getString(R.string.match_state_suspended)
+                vb.tvTime.setText(context.getString(R.string.match_state_suspended))
             }
 
             else -> {
-                vb.tvTime.text = context.getString(R.string.match_state_fixture)
+                vb.tvTime.setText(context.getString(R.string.match_state_fixture))
             }
         }
         when {
@@ -440,7 +440,7 @@ class MatchDefaultViewHolder(
             // Without a stored remark the callback gets a blank model with team 0, built from this
             // match's id and team names.
             val model = remark ?: MatchRemarkModel(item.match_id.orEmpty(),
-                null,
+                "",
                 item.team_A?.name.orEmpty(),
                 item.team_B?.name.orEmpty(), 0)
             remarkClickCallBack?.invoke(position, model)
@@ -802,7 +802,7 @@ class MatchDefaultViewHolder(
         if (!TextUtils.isEmpty(new.minute_str)) {
             // The apostrophe is stripped here, e.g. "45+2'" becomes "45+2", but the twinkle text
             // is left as it was.
-            vb.tvTime.text = new.minute_str.checkNull().replace("'", "")
+            vb.tvTime.setText(new.minute_str.checkNull().replace("'", ""))
         }
         if (!TextUtils.isEmpty(new.toast)) {
             vb.tvToast.showOrGone(new.toast)

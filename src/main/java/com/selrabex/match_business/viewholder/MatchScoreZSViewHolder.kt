@@ -90,7 +90,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
         // example, 1700000000 gives 1700000000000 ms.
         var timestamp = 0L
         try {
-            var timestampStr = item.getTimeStampInt()
+            var timestampStr = item.getTimeStampInt().toLong()
             timestamp = timestampStr
         } catch (e: Exception) {
             e.printStackTrace()
@@ -157,19 +157,19 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
         vb.tvScoreB.setTextColor(context.resources.getColor(R.color.lib_font_1))
         when (item.status) {
             "Cancelled" -> {
-                vb.tvTime.text = context.getString(R.string.match_state_cancelled)
+                vb.tvTime.setText(context.getString(R.string.match_state_cancelled))
             }
             "Deleted" -> {
-                vb.tvTime.text = context.getString(R.string.match_state_deleted)
+                vb.tvTime.setText(context.getString(R.string.match_state_deleted))
             }
             "Postponed" -> {
-                vb.tvTime.text = context.getString(R.string.match_state_postpone)
+                vb.tvTime.setText(context.getString(R.string.match_state_postpone))
             }
             "Uncertain" -> {
-                vb.tvTime.text = context.getString(R.string.match_state_uncertain)
+                vb.tvTime.setText(context.getString(R.string.match_state_uncertain))
             }
             "Suspended" -> {
-                vb.tvTime.text = context.getString(R.string.match_state_suspended)
+                vb.tvTime.setText(context.getString(R.string.match_state_suspended))
             }
             "Playing" -> {
                 vb.tvTime.setTwinkleTextColor(context.resources.getColor(R.color.lib_font_1))
@@ -180,7 +180,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
                     time = time.replace("\'", "")
                     vb.tvTime.setTwinkleText("\'")
                 }
-                vb.tvTime.text = time
+                vb.tvTime.setText(time)
                 setScore(item, mode?.select_mode)
 
                 if (!TextUtils.isEmpty(item.expert_avatar)) {
@@ -193,11 +193,11 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
                 vb.tvScoreA.setTextColor(context.resources.getColor(R.color.lib_font_7))
                 vb.tvScoreB.setTextColor(context.resources.getColor(R.color.lib_font_7))
                 vb.tvTime.setTwinkleTextColor(context.resources.getColor(R.color.lib_font_7))
-                vb.tvTime.text = context.getString(R.string.match_state_played)
+                vb.tvTime.setText(context.getString(R.string.match_state_played))
                 setScore(item, mode?.select_mode)
             }
             else -> {
-                vb.tvTime.text = context.getString(R.string.match_state_fixture)
+                vb.tvTime.setText(context.getString(R.string.match_state_fixture))
             }
         }
         vb.tvProfessor.showOrGone(item.forecast_num)
@@ -1038,7 +1038,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
 
         initGrid(model, filter)
         if (!TextUtils.isEmpty(model.minute_str)) {
-            vb.tvTime.text = model.minute_str.checkNull().replace("\'", "")
+            vb.tvTime.setText(model.minute_str.checkNull().replace("\'", ""))
         }
         if (!TextUtils.isEmpty(model.toast)) {
             vb.tvToast.showOrGone(model.toast)

@@ -74,7 +74,7 @@ class FollowHistoryActivity : BaseVMActivity<ActivityFollowHistoryBinding>(R.lay
                     binding.smartRefreshLayout.finishRefresh()
                     mEmptyView?.setEmptyText(getString(com.selrabex.ui_core.R.string.empty_hint_follow_none))
                     mAdapter?.submitList(ArrayList())
-                    mAdapter?.setEmptyView(mEmptyView)
+                    mAdapter?.emptyView = mEmptyView
                 }
                 4 -> {
                     // 网络异常
@@ -83,20 +83,20 @@ class FollowHistoryActivity : BaseVMActivity<ActivityFollowHistoryBinding>(R.lay
                     // list.
                     mEmptyView?.setEmptyText("网络错误,尝试刷新", Pair(5, 9), mSpanClickListener)
                     mAdapter?.submitList(ArrayList())
-                    mAdapter?.setEmptyView(mEmptyView)
+                    mAdapter?.emptyView = mEmptyView
                 }
                 5 -> {
                     binding.smartRefreshLayout.finishRefresh()
                     // Pair(11, 15) covers the trailing "尝试刷新" of this text.
                     mEmptyView?.setEmptyText("啊哦,数据去外太空了,尝试刷新", Pair(11, 15), mSpanClickListener)
                     mAdapter?.submitList(ArrayList())
-                    mAdapter?.setEmptyView(mEmptyView)
+                    mAdapter?.emptyView = mEmptyView
                 }
                 6 -> {
                     binding.smartRefreshLayout.finishRefresh()
                     mEmptyView?.setEmptyText("尝试刷新", Pair(0, 4), mSpanClickListener)
                     mAdapter?.submitList(ArrayList())
-                    mAdapter?.setEmptyView(mEmptyView)
+                    mAdapter?.emptyView = mEmptyView
                 }
                 else -> {
                     // Any state other than those above shows the refresh animation without issuing
@@ -159,8 +159,8 @@ class FollowHistoryActivity : BaseVMActivity<ActivityFollowHistoryBinding>(R.lay
         )
         binding.recycler.layoutManager = CustomLinearLayoutManager(this, CustomLinearLayoutManager.VERTICAL, false)
         binding.recycler.adapter = mAdapter
-        mAdapter?.setEmptyViewEnable(true)
-        mAdapter?.setEmptyView(mEmptyView)
+        mAdapter?.isEmptyViewEnable = true
+        mAdapter?.emptyView = mEmptyView
         binding.smartRefreshLayout.setOnRefreshListener {
             // A pull-to-refresh only requests again while the loading state is 0. In any other
             // state the pull starts no request.

@@ -112,7 +112,7 @@ class GroupEditActivity : BaseVMActivity<ActivityGroupEditBinding>(R.layout.acti
                 // This replaces the initial no-data text from initRecyclerView with a clickable
                 // hint; characters 15 to 19 form the span.
                 mEmptyView?.setEmptyText(getString(com.selrabex.ui_core.R.string.empty_hint_follow_none_click), Pair(15, 19), mSpanClickListener1)
-                mAdapter?.setEmptyView(mEmptyView)
+                mAdapter?.emptyView = mEmptyView
             }
         }
         GlobalConfig.groupSettingModel?.observe(this) { tmpModel ->
@@ -281,9 +281,9 @@ class GroupEditActivity : BaseVMActivity<ActivityGroupEditBinding>(R.layout.acti
         val mLayoutManager: RecyclerView.LayoutManager =
             CustomLinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recycler.layoutManager = mLayoutManager
-        mAdapter?.setEmptyViewEnable(true)
+        mAdapter?.isEmptyViewEnable = true
         mEmptyView?.setEmptyText(getString(com.selrabex.ui_core.R.string.no_data1))
-        mAdapter?.setEmptyView(mEmptyView)
+        mAdapter?.emptyView = mEmptyView
         binding.recycler.adapter = mAdapterHelper?.adapter
     }
 

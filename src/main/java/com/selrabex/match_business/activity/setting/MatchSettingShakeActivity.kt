@@ -37,7 +37,7 @@ class MatchSettingShakeActivity : BaseVMActivity<ActivityMatchSettingShakeBindin
     }
 
     private fun initTitleView() {
-        binding.titleView.title = getString(com.selrabex.ui_core.R.string.match_shake)
+        binding.titleView.setTitle(getString(com.selrabex.ui_core.R.string.match_shake))
         binding.titleView.setOnTitleClickListener(object : MagicTitleView.TitleClickListenerImpl() {
             override fun onLeftClick() {
                 finish()

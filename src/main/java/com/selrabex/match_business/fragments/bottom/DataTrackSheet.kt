@@ -72,8 +72,8 @@ class DataTrackSheet : BaseBottomDialogFragment<FragmentDataTrackListBinding, Ma
                 dismiss()
             }
         }
-        mAdapter?.setEmptyViewEnable(true)
-        mAdapter?.setEmptyView(mEmptyView)
+        mAdapter?.isEmptyViewEnable = true
+        mAdapter?.emptyView = mEmptyView
         binding.mRecyclerView.adapter = mAdapter
         vm.dataTrackData.observe(this) {
             mAdapter?.submitList(it)
@@ -91,7 +91,11 @@ class DataTrackSheet : BaseBottomDialogFragment<FragmentDataTrackListBinding, Ma
     }
 
     var mSpanClickListener: EmptyView.EmptySpanClickListener =
-            EmptyView.EmptySpanClickListener { DataTrackActivity.startActivityForResult(this) }
+            object : EmptyView.EmptySpanClickListener {
+                override fun onSpanClick(position: Int) {
+                    DataTrackActivity.startActivityForResult(this@DataTrackSheet)
+                }
+            }
 
     override fun onClick(v: View?) {
         when (v?.id) {

@@ -325,8 +325,8 @@ class FilterMatchFragment :
         mEmptyView!!.setBackgroundColor(resources.getColor(com.selrabex.ui_core.R.color.lib_bg_9))
         mAdapter =
             FilterLeagueAdapter(getCurrentFilter(), mLeagueSelectListener)
-        mAdapter!!.setEmptyViewEnable(true)
-        mAdapter?.setEmptyView(mEmptyView!!)
+        mAdapter!!.isEmptyViewEnable = true
+        mAdapter?.emptyView = mEmptyView!!
         binding.recyclerView.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = mAdapter
@@ -379,7 +379,7 @@ class FilterMatchFragment :
                 mAdapter?.submitList(list)
             } else {
                 mAdapter?.submitList(null)
-                mAdapter?.setEmptyView(mEmptyView)
+                mAdapter?.emptyView = mEmptyView
             }
         })
         viewModel.mTopShow.observe(this, Observer {

@@ -136,7 +136,7 @@ class FBMatchAllFragment :
             )
         )
 
-        initBottomPop1(binding!!.rootView, bottomIds, selectBottom, isNeedClick = true, popType = "all")
+        initBottomPop1(binding!!.rootView, bottomIds, selectBottom, needReport = true, tabType = "all")
 
         if (selectBottom == 5) {
             viewModel.searchUIState.value =
@@ -195,7 +195,7 @@ class FBMatchAllFragment :
                     Pair(15, 19),
                     mReturnSpanClickListener
                 )
-                mAdapter?.setEmptyView(mEmptyView)
+                mAdapter?.emptyView = mEmptyView
             } else {
 
                 // Throws if the select state has no value yet.
@@ -320,7 +320,7 @@ class FBMatchAllFragment :
 
         viewModel.searchList.observe(
             this,
-        ) { matchOutModels: List<MatchOutModel?>? ->
+        ) { matchOutModels: List<MatchOutModel>? ->
             //搜索界面显示时才更新
             val state = viewModel.searchUIState.value
             // Results that arrive while the search page is hidden are dropped.
@@ -498,7 +498,7 @@ class FBMatchAllFragment :
             }
 
             // Find old index
-            val oldMatchIndex = mAdapter!!.getItems().indexOf(oldItem)
+            val oldMatchIndex = mAdapter!!.items.indexOf(oldItem)
 
             // Set new data
             if (isStatusChange) {  // Need to move to a new location
@@ -508,7 +508,7 @@ class FBMatchAllFragment :
 
                 if (oldMatchIndex != -1 && oldMatchIndex < size) {
                     // Remove from the old position
-                    viewModel.matchList!!.value!!.removeAt(oldMatchIndex)
+                    (viewModel.matchList!!.value!! as MutableList<MatchOutModel>).removeAt(oldMatchIndex)
                     // Change in UI
                     mAdapter?.notifyItemRemoved(oldMatchIndex)
                 }
@@ -521,15 +521,15 @@ class FBMatchAllFragment :
                 }
                 // select_order 1 sorts by league; any other value sorts by time.
                 val newMatchIndex = if (viewModel.matchSelectState?.getValue()?.select_order == 1
-                ) insertByLeague(
-                    viewModel.matchList!!.value!!, oldItem, topFollow
-                ) else insertByTime(
-                    viewModel.matchList!!.value!!, oldItem, topFollow
+                ) viewModel.matchList!!.value!!.insertByLeague(
+                    oldItem, topFollow
+                ) else viewModel.matchList!!.value!!.insertByTime(
+                    oldItem, topFollow
                 )
 
                 // && binds tighter than ||, so the second pair is its own accepted case.
                 if (newMatchIndex != -1 && newMatchIndex < size || size == 0 && newMatchIndex == 0) {
-                    viewModel.matchList!!.value!!.add(newMatchIndex, newMatch)
+                    (viewModel.matchList!!.value!! as MutableList<MatchOutModel>).add(newMatchIndex, newMatch)
                     // Change in UI
                     mAdapter?.notifyItemInserted(newMatchIndex)
                 }
@@ -537,8 +537,8 @@ class FBMatchAllFragment :
                 if (oldMatchIndex >= 0) {
                     // Bounds are checked against the adapter, which is also written below.
                     if (oldMatchIndex < mAdapter?.items?.size!!) {
-                        viewModel.matchList!!.value!![oldMatchIndex] = newMatch
-                        mAdapter!![oldMatchIndex] = newMatch
+                        (viewModel.matchList!!.value!! as MutableList<MatchOutModel>)[oldMatchIndex] = newMatch
+                        mAdapter!!.set(oldMatchIndex, newMatch)
                         mAdapter!!.notifyItemChanged(oldMatchIndex)
                     }
 
@@ -549,7 +549,7 @@ class FBMatchAllFragment :
             viewModel.mTotalData?.value?.forEachIndexed { index, model ->
                 if (socketData.match_id == model.match_id) {
                     val newMatch: MatchOutModel = model.assignment(socketData)
-                    viewModel.mTotalData!!.value!![index] = newMatch
+                    (viewModel.mTotalData!!.value!! as MutableList<MatchOutModel>)[index] = newMatch
                     // Non-local return: leaves updateMatch at the first id match.
                     return
                 }
@@ -586,7 +586,7 @@ class FBMatchAllFragment :
 
     private fun showEmptyView() {
         binding!!.smartRefreshLayout.finishRefresh()
-        mAdapter?.setEmptyView(mEmptyView)
+        mAdapter?.emptyView = mEmptyView
         // Clearing the items is what lets the adapter show the empty view.
         mAdapter?.submitList(null)
         hideShimmer()
@@ -677,7 +677,7 @@ class FBMatchAllFragment :
             false
         )
         binding!!.recycler.layoutManager = manager
-        mAdapter?.setEmptyViewEnable(true)
+        mAdapter?.isEmptyViewEnable = true
         binding!!.recycler.itemAnimator = MBDefaultItemAnimator()
         binding!!.recycler.adapter = mAdapterHelper?.adapter
         binding!!.smartRefreshLayout.setEnableLoadMore(false)
@@ -867,7 +867,7 @@ class FBMatchAllFragment :
             settingViewModel!!.matchListCache.value!!,
             mFollowClickListener = mFollowClickListener,
             parentType = mMatchTabModel?.parentType,
-            from = 0
+            matchTab = 0
         ) {
             viewModel.searchUIState.value =
                 viewModel.searchUIState.value?.copy(show = false)

@@ -76,7 +76,7 @@ class FBMatchFollowFragment :
 
     override fun startObserve() {
         // setMatchTab must run before this, or the view model gets a null tab.
-        viewModel.currentMatchTabModel = matchTabModel
+        viewModel.setCurrentMatchTabModel(matchTabModel)
 
         // loadingState codes are handled as follows. 1 or 2 jump to the top unless the shimmer is
         // showing. 0 ends the pull refresh. 3 to 6 show the empty view. Each Pair is the character
@@ -119,7 +119,7 @@ class FBMatchFollowFragment :
                         mSpanClickListener1
                     )
                 }
-                mAdapter?.setEmptyView(mEmptyView)
+                mAdapter?.emptyView = mEmptyView
             }
 
             hideShimmer()
@@ -130,7 +130,7 @@ class FBMatchFollowFragment :
         // 0 is always the all chip.
         viewModel.followTeamList.observe(this) { it ->
             it ?: return@observe
-            it.add(
+            (it as MutableList<MatchTeamModel>).add(
                 0,
                 MatchTeamModel(
                     isAll = true
@@ -307,7 +307,7 @@ class FBMatchFollowFragment :
         val popView = binding.rootView
         // The edit screen gets a new list holding the current total data, and the sport defaults
         // to "soccer".
-        initBottomPop1(popView, filterList, 0, listener = null, isClickRight = true, "subscribe") {
+        initBottomPop1(popView, filterList, 0, null, true, "subscribe") {
             val list = ArrayList<MatchOutModel>()
             list.addAll(viewModel.mTotalData.value ?: ArrayList())
             GroupEditActivity.startActivity(
@@ -550,7 +550,7 @@ class FBMatchFollowFragment :
                     val size = viewModel.matchList.value!!.size
                     if (index >= 0 && index < size) {
                         // 移除
-                        viewModel.matchList.value?.removeAt(index)
+                        (viewModel.matchList.value as MutableList<MatchOutModel>?)?.removeAt(index)
                         mAdapter?.notifyItemRemoved(index)
                     }
 
@@ -568,11 +568,11 @@ class FBMatchFollowFragment :
                     // the list is now empty and the position is 0. With an old size of 10,
                     // position 9 is inserted at the end and position 10 is dropped.
                     if (insertPosition >= size && (viewModel.matchList.value!!.size != 0 || insertPosition != 0)) return
-                    viewModel.matchList.value?.add(insertPosition, assignment)
+                    (viewModel.matchList.value as MutableList<MatchOutModel>?)?.add(insertPosition, assignment)
                     mAdapter?.notifyItemInserted(insertPosition)
                 } else {
                     if (index >= 0 && viewModel.matchList.value?.size ?: 0 > index) {
-                        viewModel.matchList.value!![index] = assignment
+                        (viewModel.matchList.value!! as MutableList<MatchOutModel>)[index] = assignment
                         mAdapter?.notifyItemChanged(index)
                     }
                 }
@@ -584,7 +584,7 @@ class FBMatchFollowFragment :
             viewModel.mTotalData.value?.forEachIndexed { index, model ->
                 if (socketData.match_id == model.match_id) {
                     val assignment = model.assignment(socketData)
-                    viewModel.mTotalData.value!![index] = assignment
+                    (viewModel.mTotalData.value!! as MutableList<MatchOutModel>)[index] = assignment
                     return
                 }
             }
@@ -605,7 +605,7 @@ class FBMatchFollowFragment :
 
         // The ad slot key depends on whether the first current index entry is "basketball", with
         // the tab id appended. Nothing is shown without a tab.
-        val index = if (mbViewModel.getCurrentIndex().get(0) == "basketball") "1.2.2.${viewModel.tabModel?.id}" else "1.2.1.${viewModel.tabModel?.id}"
+        val index = if (mbViewModel.currentIndex.get(0) == "basketball") "1.2.2.${viewModel.tabModel?.id}" else "1.2.1.${viewModel.tabModel?.id}"
         AdsPopManager.instance.showPopAds(requireActivity(), index)
     }
 
@@ -615,7 +615,7 @@ class FBMatchFollowFragment :
      */
     private fun showEmptyView() {
         binding.smartRefreshLayout4.finishRefresh()
-        mAdapter?.setEmptyView(mEmptyView)
+        mAdapter?.emptyView = mEmptyView
         mAdapter?.submitList(null)
         hideShimmer()
     }
@@ -650,9 +650,9 @@ class FBMatchFollowFragment :
 
         val mLinearLayoutManager = CustomLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recycler.layoutManager = mLinearLayoutManager
-        mAdapter?.setEmptyViewEnable(true)
+        mAdapter?.isEmptyViewEnable = true
         mEmptyView?.setEmptyText(getString(com.selrabex.ui_core.R.string.empty_hint_follow_none_click), Pair(15, 19), mSpanClickListener1)
-        mAdapter?.setEmptyView(mEmptyView)
+        mAdapter?.emptyView = mEmptyView
         binding.recycler.adapter = mAdapterHelper?.adapter
 
         // A pull is ignored while loadingState is 1. Otherwise ads are requested and the follow

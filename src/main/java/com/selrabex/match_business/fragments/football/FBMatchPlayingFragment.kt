@@ -183,7 +183,7 @@ class FBMatchPlayingFragment : Hilt_FBMatchPlayingFragment<FragmentMatchPlayingB
             // 如果没数据。展示空布局
             if (it.isNullOrEmpty()) {
                 mEmptyView?.setEmptyText(getString(R.string.no_data))
-                mAdapter?.setEmptyView(mEmptyView)
+                mAdapter?.emptyView = mEmptyView
                 cleanBottomRight()
             } else {
                 // matchSelectState must hold a value whenever a non-empty list arrives; a null
@@ -260,7 +260,7 @@ class FBMatchPlayingFragment : Hilt_FBMatchPlayingFragment<FragmentMatchPlayingB
                 // A match whose merged status is no longer "Playing" is removed, but only when it
                 // is found in the adapter (index not -1).
                 if (matchParse.status != "Playing" && (index != null && index != -1)) {
-                    viewModel.mPlayingList?.value?.removeAt(index)
+                    (viewModel.mPlayingList?.value as MutableList<MatchOutModel>?)?.removeAt(index)
                     mAdapter?.notifyItemRemoved(index)
                 } else {
                     // 更新内部字段
@@ -317,7 +317,7 @@ class FBMatchPlayingFragment : Hilt_FBMatchPlayingFragment<FragmentMatchPlayingB
             }
             // 绑定底部赛事筛选
             initBottomPop1(
-                binding.rootView, bottomList, mLastBottomPosition, false, pageName = "playing"
+                binding.rootView, bottomList, mLastBottomPosition, false, tabType = "playing"
             )
         }
     }
@@ -347,7 +347,7 @@ class FBMatchPlayingFragment : Hilt_FBMatchPlayingFragment<FragmentMatchPlayingB
 
     private fun showEmptyView() {
         binding.smartRefreshLayout.finishRefresh()
-        mAdapter?.setEmptyView(mEmptyView)
+        mAdapter?.emptyView = mEmptyView
         // Submitting null clears the rows so the empty view becomes visible.
         mAdapter?.submitList(null)
         hideShimmer()
@@ -422,7 +422,7 @@ class FBMatchPlayingFragment : Hilt_FBMatchPlayingFragment<FragmentMatchPlayingB
         binding.recycler.layoutManager = layoutManager
         // The RecyclerView receives the helper's wrapping adapter, not mAdapter directly.
         mAdapterHelper = QuickAdapterHelper.Builder(mAdapter!!).build()
-        mAdapter?.setEmptyViewEnable(true)
+        mAdapter?.isEmptyViewEnable = true
         binding.recycler.adapter = mAdapterHelper?.adapter
         binding.smartRefreshLayout.setOnRefreshListener {
             val status = viewModel.loadingState?.value

@@ -115,7 +115,7 @@ class FBMatchResultFragment :
 
     private fun showEmptyView() {
         binding.smartRefreshLayout.finishRefresh()
-        mAdapter?.setEmptyView(mEmptyView)
+        mAdapter?.emptyView = mEmptyView
         mAdapter?.submitList(null)
         hideShimmer()
     }
@@ -188,7 +188,7 @@ class FBMatchResultFragment :
                     getString(R.string.no_data_return), Pair(15, 19),
                     mReturnSpanClickListener
                 )
-                mAdapter?.setEmptyView(mEmptyView)
+                mAdapter?.emptyView = mEmptyView
             } else {
                 mAdapter?.setModel(viewModel.matchSelectState?.value!!)
             }
@@ -199,7 +199,7 @@ class FBMatchResultFragment :
                         if (isAnotherLeague) {
                             matchOutModel.anotherLeague = true
                         }
-                        list.add(0, matchOutModel)
+                        (list as MutableList<MatchOutModel>).add(0, matchOutModel)
                     }
                 }
             }
@@ -318,7 +318,7 @@ class FBMatchResultFragment :
         if (universality) return
         setBottomCurrentItem(position)
         val bottomType = getBottomType(position)
-        (GlobalConfig.matchFilterCacheModel[viewModel.completeType])?.setBottomType(bottomType)
+        (GlobalConfig.matchFilterCacheModel[viewModel.completeType])?.bottomType = bottomType
 
         (GlobalConfig.matchFilterCacheModel[viewModel.completeType])?.realBottomType =
             when (bottomType) {
@@ -427,7 +427,7 @@ class FBMatchResultFragment :
             .Builder(mAdapter!!)
             .build()
         binding.recycler.itemAnimator = MBDefaultItemAnimator()
-        mAdapter?.setEmptyViewEnable(true)
+        mAdapter?.isEmptyViewEnable = true
         binding.recycler.adapter = mAdapterHelper?.adapter
         binding.smartRefreshLayout.setOnRefreshListener {
             // A pull while loadingState is 1 is ignored.
@@ -479,7 +479,7 @@ class FBMatchResultFragment :
         val days = DateUtil.getLast7DaysInfo()
         binding.dateView.setupView(
             rightDay, leftDay, days, mDateSelectListener, days.size - 1,
-            dataType = matchTabModel?.type, matchType = fbViewModel.type
+            tab_type = matchTabModel?.type, cmp_type = fbViewModel.type
         )
         // Setting the day triggers the currentDay observer, which refreshes only while the
         // fragment is visible.
@@ -531,7 +531,7 @@ class FBMatchResultFragment :
             setViewModelBottomSelect(position)
         } else {
             viewModel.searchUIState.value = viewModel.searchUIState.value?.copy(show = false)
-            (GlobalConfig.matchFilterCacheModel[viewModel.completeType])?.setBottomType(model!!.type)
+            (GlobalConfig.matchFilterCacheModel[viewModel.completeType])?.bottomType = model!!.type
             (GlobalConfig.matchFilterCacheModel[viewModel.completeType])?.realBottomType =
                 when (model!!.type) {
                     "lottery", "important", "yiji" -> model.type
@@ -647,7 +647,7 @@ class FBMatchResultFragment :
         // This inserts only when the list already has items, so an empty page stays empty. The
         // list is changed in place and the whole adapter is redrawn.
         if (viewModel.matchList!!.value!!.size > 0) {
-            viewModel.matchList!!.value?.add(0, matchOutModel)
+            (viewModel.matchList!!.value as MutableList<MatchOutModel>?)?.add(0, matchOutModel)
             mAdapter?.notifyDataSetChanged()
         }
     }
@@ -661,7 +661,7 @@ class FBMatchResultFragment :
         if (universality) {
             setBottomCurrentItem(position)
             val bottomType = getBottomType(position)
-            (GlobalConfig.matchFilterCacheModel[viewModel.completeType])?.setBottomType(bottomType)
+            (GlobalConfig.matchFilterCacheModel[viewModel.completeType])?.bottomType = bottomType
 
             (GlobalConfig.matchFilterCacheModel[viewModel.completeType])?.realBottomType =
                 when (bottomType) {

@@ -84,7 +84,7 @@ class FBMatchScheduleFragment :
     }
 
     override fun sort(mode: MatchSelectModel) {
-        viewModel.mode = mode
+        viewModel.setMode(mode)
     }
 
     override fun onFollow(position: Int, matchIds: MutableList<String>) {
@@ -229,7 +229,7 @@ class FBMatchScheduleFragment :
             binding.rootView,
             mBottomList,
             currentIndex,
-            source = "fixture"
+            tabType = "fixture"
         )
     }
 
@@ -255,7 +255,7 @@ class FBMatchScheduleFragment :
     override fun startObserve() {
         // Set before observers are registered so view-model work triggered by them sees the
         // current tab.
-        viewModel.currentMatchTabModel = matchTabModel
+        viewModel.setCurrentMatchTabModel(matchTabModel)
         viewModel.loadingState?.observe(this) { state ->
             when (state) {
                 // States 1 and 2 scroll to the top and start the refresh animation, but only once
@@ -311,7 +311,7 @@ class FBMatchScheduleFragment :
                 )
                 // The return span range must match the no_data_return text. Clicking it resets the
                 // bottom filter to the first item.
-                mAdapter?.setEmptyView(mEmptyView)
+                mAdapter?.emptyView = mEmptyView
             } else {
                 // A non-empty list requires matchSelectState to hold a value, or the !! throws.
                 mAdapter?.setModel(viewModel.matchSelectState?.value!!)
@@ -320,12 +320,12 @@ class FBMatchScheduleFragment :
             hideShimmer()
         }
         viewModel.currentDay.observe(this) {
-            if (isCurFragmentVisible) {
+            if (isCurFragmentVisible()) {
                 viewModel.refresh()
             }
         }
         viewModel.matchSelectState?.observe(this) {
-            if (isCurFragmentVisible) {
+            if (isCurFragmentVisible()) {
                 // Date filtering runs only for the visible page, in the view model's scope.
                 viewModel.viewModelScope.launch {
                     viewModel.filterByDate()
@@ -414,7 +414,7 @@ class FBMatchScheduleFragment :
 
     private fun showEmptyView() {
         binding.smartRefreshLayout.finishRefresh()
-        mAdapter?.setEmptyView(mEmptyView)
+        mAdapter?.emptyView = mEmptyView
         mAdapter?.submitList(null)
         hideShimmer()
     }
@@ -441,7 +441,7 @@ class FBMatchScheduleFragment :
                     "lottery" -> type
                     else -> "all"
                 }
-            viewModel.bottomTypes = type
+            viewModel.setBottomTypes(type)
             // Choosing search never re-filters the list.
             if (type != "search") {
                 viewModel.filter()
@@ -459,7 +459,7 @@ class FBMatchScheduleFragment :
         val type = getBottomType(it)
         (GlobalConfig.matchFilterCacheModel[viewModel.completeType] as MatchFilterCacheModel?)?.bottomType =
             type
-        viewModel.bottomTypes = type
+        viewModel.setBottomTypes(type)
         (GlobalConfig.matchFilterCacheModel[viewModel.completeType] as MatchFilterCacheModel?)?.realBottomType =
             when (type) {
                 "important" -> type
@@ -547,7 +547,7 @@ class FBMatchScheduleFragment :
         binding.recycler.layoutManager = linearLayoutManager
         mAdapterHelper = QuickAdapterHelper.Builder(mAdapter!!).build()
         binding.recycler.itemAnimator = MBDefaultItemAnimator()
-        mAdapter?.setEmptyViewEnable(true)
+        mAdapter?.isEmptyViewEnable = true
         binding.recycler.adapter = mAdapterHelper?.adapter
         binding.smartRefreshLayout.setOnRefreshListener {
             // Pull-to-refresh does nothing while the loading state is 1.
@@ -595,8 +595,8 @@ class FBMatchScheduleFragment :
             next7DaysInfo,
             mDateSelectListener,
             0,
-            type = matchTabModel?.type,
-            sportType = fbViewModel.type
+            tab_type = matchTabModel?.type,
+            cmp_type = fbViewModel.type
         )
         // Setting the first of the seven days fires the currentDay observer, which refreshes only
         // while this page is visible.

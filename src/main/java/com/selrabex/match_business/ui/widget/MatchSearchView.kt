@@ -201,7 +201,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
         searchRecycler?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        mSearchDataAdapter?.setEmptyViewEnable(true)
+        mSearchDataAdapter?.isEmptyViewEnable = true
         // RecyclerView only allows stable ids to change while the adapter has no observers, so
         // this must stay above the line that attaches the adapter.
         mSearchDataAdapter?.setHasStableIds(true)
@@ -237,7 +237,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         layoutManager.flexWrap = FlexWrap.WRAP
         layoutManager.justifyContent = JustifyContent.FLEX_START
         rvSearchHistory?.layoutManager = layoutManager
-        mSearchAdapter?.setEmptyViewEnable(true)
+        mSearchAdapter?.isEmptyViewEnable = true
         rvSearchHistory?.adapter = mSearchAdapter
 
         viewModel.requestHistoryList()
@@ -314,7 +314,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
         searchRecycler?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        mSearchDataAdapter?.setEmptyViewEnable(true)
+        mSearchDataAdapter?.isEmptyViewEnable = true
         mSearchDataAdapter?.setHasStableIds(true)
         searchRecycler?.itemAnimator = MBDefaultItemAnimator()
         searchRecycler?.adapter = mSearchDataAdapter
@@ -346,7 +346,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         layoutManager.flexWrap = FlexWrap.WRAP
         layoutManager.justifyContent = JustifyContent.FLEX_START
         rvSearchHistory?.layoutManager = layoutManager
-        mSearchAdapter?.setEmptyViewEnable(true)
+        mSearchAdapter?.isEmptyViewEnable = true
         rvSearchHistory?.adapter = mSearchAdapter
 
         viewModel.requestHistoryList()
@@ -423,7 +423,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
         searchRecycler?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        mSearchDataAdapter?.setEmptyViewEnable(true)
+        mSearchDataAdapter?.isEmptyViewEnable = true
         mSearchDataAdapter?.setHasStableIds(true)
         searchRecycler?.itemAnimator = MBDefaultItemAnimator()
         searchRecycler?.adapter = mSearchDataAdapter
@@ -457,7 +457,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         }
     }
 
-    fun setListData(it: MutableList<MatchOutModel>?) {
+    fun setListData(it: List<MatchOutModel>?) {
         // A copy gets an extra MatchOutModel with otherType = 4 appended when the last item has no
         // otherType. For example, three matches are submitted as four items. A list whose last
         // item already has an otherType is submitted unchanged, so repeated calls never add a
@@ -474,7 +474,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // view is attached.
         if (it == null || it.isEmpty()) {
             mSearchDataAdapter?.submitList(null)
-            mSearchDataAdapter?.setEmptyView(mEmptyView)
+            mSearchDataAdapter?.emptyView = mEmptyView
         }
     }
 

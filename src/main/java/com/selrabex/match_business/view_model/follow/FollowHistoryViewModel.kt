@@ -33,7 +33,7 @@ class FollowHistoryViewModel : ViewModel() {
         loadingState.value = 1
 
         viewModelScope.launch(Dispatchers.Main) {
-            val timeZone = DateUtil.timeZone
+            val timeZone = DateUtil.getTimeZone()
             val result = withContext(Dispatchers.IO) {
                 UserRepository.getHistoryList(
                     currentDay.value?.formatDate ?: "",

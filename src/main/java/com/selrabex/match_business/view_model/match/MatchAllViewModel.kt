@@ -47,7 +47,7 @@ class MatchAllViewModel @Inject constructor() : BaseViewModel() {
 
     var playingBeyondScreen: MutableLiveData<Boolean?> = MutableLiveData(null)
 
-    val allBottomPopSelect = MutableLiveData<Int?>(0)
+    val allBottomPopSelect = MutableLiveData<Int>(0)
 
     val mFixAds = MutableLiveData<AdsModel>()
     val mTopAds = MutableLiveData<AdsModel>()
@@ -71,7 +71,7 @@ class MatchAllViewModel @Inject constructor() : BaseViewModel() {
                 val url = matchTabModel?.url.toString()
                 // Appends the timezone with "&" when the URL already has a query string and with
                 // "?" otherwise, so the parameter never produces a second "?".
-                val urlTemp = if(url.contains("?")) "$url&timezone=${DateUtil.timeZone}" else "${url}?timezone=${DateUtil.timeZone}"
+                val urlTemp = if(url.contains("?")) "$url&timezone=${DateUtil.getTimeZone()}" else "${url}?timezone=${DateUtil.getTimeZone()}"
                 MatchRepository.getMatchList(urlTemp)
             }
             // Failure sets loading state 3. Error maps the parsed message text to 4 or 6 for the

@@ -465,9 +465,9 @@ class MatchDetailViewModel @Inject constructor() : BaseViewModel() {
             ActivityFloatManager.addMatchFloatModel(
                 MatchFloatModel(
                     ACTION,
-                    matchDetailModel?.getActivityFloatTeamIcon(),
+                    matchDetailModel?.activityFloatTeamIcon,
                     matchId,
-                    matchDetailModel.getActivityFloatTeamTitle()
+                    matchDetailModel.activityFloatTeamTitle
                 )
             )
         } else {
@@ -799,7 +799,7 @@ class MatchDetailViewModel @Inject constructor() : BaseViewModel() {
     /**
      * 获取比赛信息
      */
-    private suspend fun fetchMatchInfo(matchId: String) = UserRepository.matchInfo(matchId)
+    private suspend fun fetchMatchInfo(matchId: String?) = UserRepository.matchInfo(matchId)
 
     /**
      * 请求AI问题
@@ -819,7 +819,7 @@ class MatchDetailViewModel @Inject constructor() : BaseViewModel() {
         voteType: String,
         relateType: String,
         option: String
-    ): HttpResult<Unit> {
+    ): HttpResult<Unit?> {
         return MatchRepository.submitVoteSate(matchId, voteType, relateType, option)
     }
 
