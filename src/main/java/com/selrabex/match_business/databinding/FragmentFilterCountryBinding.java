@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.selrabex.ui_core.ui.MagicTextView;
 import com.selrabex.ui_core.widget.SlideBar;
 import android.view.View;
 
@@ -22,9 +22,9 @@ public abstract class FragmentFilterCountryBinding extends ViewDataBinding {
   public final SlideBar slideBar;
 
   @NonNull
-  public final MagicTextView tvFirstLetter;
+  public final TextView tvFirstLetter;
 
-  protected FragmentFilterCountryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SlideBar slideBar, MagicTextView tvFirstLetter) {
+  protected FragmentFilterCountryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SlideBar slideBar, TextView tvFirstLetter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.slideBar = slideBar;

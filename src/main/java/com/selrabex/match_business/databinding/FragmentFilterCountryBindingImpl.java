@@ -24,7 +24,7 @@ public class FragmentFilterCountryBindingImpl extends FragmentFilterCountryBindi
         sViewsWithIds.put(R.id.tv_first_letter, 3);
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public FragmentFilterCountryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -33,9 +33,9 @@ public class FragmentFilterCountryBindingImpl extends FragmentFilterCountryBindi
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.selrabex.ui_core.widget.SlideBar) bindings[2]
-            , (com.selrabex.ui_core.ui.MagicTextView) bindings[3]
+            , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

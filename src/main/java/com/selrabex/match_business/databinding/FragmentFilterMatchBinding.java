@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.selrabex.match_business.ui.widget.SingleSelectView;
-import com.selrabex.ui_core.ui.MagicTextView;
 import com.selrabex.ui_core.widget.SlideBar;
 import android.view.View;
 
@@ -33,12 +33,12 @@ public abstract class FragmentFilterMatchBinding extends ViewDataBinding {
   public final SlideBar slideBar;
 
   @NonNull
-  public final MagicTextView tvFirstLetter;
+  public final TextView tvFirstLetter;
 
   @NonNull
-  public final MagicTextView tvSelected;
+  public final TextView tvSelected;
 
-  protected FragmentFilterMatchBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPinned, RecyclerView recyclerView, RecyclerView rlSelect, SingleSelectView singView, SlideBar slideBar, MagicTextView tvFirstLetter, MagicTextView tvSelected) {
+  protected FragmentFilterMatchBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPinned, RecyclerView recyclerView, RecyclerView rlSelect, SingleSelectView singView, SlideBar slideBar, TextView tvFirstLetter, TextView tvSelected) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPinned = ivPinned;
     this.recyclerView = recyclerView;

@@ -28,7 +28,7 @@ public class FragmentFilterMatchBindingImpl extends FragmentFilterMatchBinding {
         sViewsWithIds.put(R.id.tv_selected, 7);
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public FragmentFilterMatchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -40,10 +40,10 @@ public class FragmentFilterMatchBindingImpl extends FragmentFilterMatchBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.selrabex.match_business.ui.widget.SingleSelectView) bindings[4]
             , (com.selrabex.ui_core.widget.SlideBar) bindings[5]
-            , (com.selrabex.ui_core.ui.MagicTextView) bindings[6]
-            , (com.selrabex.ui_core.ui.MagicTextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -23,7 +23,7 @@ public class ItemDataTrackSettingHeadBindingImpl extends ItemDataTrackSettingHea
         sViewsWithIds.put(R.id.tb_track, 1);
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public ItemDataTrackSettingHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -32,7 +32,7 @@ public class ItemDataTrackSettingHeadBindingImpl extends ItemDataTrackSettingHea
         super(bindingComponent, root, 0
             , (android.widget.ToggleButton) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.selrabex.ui_core.ui.MagicTextView;
+import android.widget.TextView;
 import android.view.View;
 
 import com.selrabex.match_business.R;
@@ -14,9 +14,9 @@ import com.selrabex.match_business.R;
 /** Data-binding holder for item_filter_match_top1: its views with an id. */
 public abstract class ItemFilterMatchTop1Binding extends ViewDataBinding {
   @NonNull
-  public final MagicTextView tv;
+  public final TextView tv;
 
-  protected ItemFilterMatchTop1Binding(Object _bindingComponent, View _root, int _localFieldCount, MagicTextView tv) {
+  protected ItemFilterMatchTop1Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tv = tv;
   }

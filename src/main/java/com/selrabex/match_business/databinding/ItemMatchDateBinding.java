@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 import com.selrabex.business_core.model.WeekInfo;
 import com.selrabex.ui_core.ui.MagicTextView;
 import android.view.View;
@@ -19,12 +20,12 @@ public abstract class ItemMatchDateBinding extends ViewDataBinding {
   public final MagicTextView tvDate;
 
   @NonNull
-  public final MagicTextView tvWeek;
+  public final TextView tvWeek;
 
   @Bindable
   protected WeekInfo mData;
 
-  protected ItemMatchDateBinding(Object _bindingComponent, View _root, int _localFieldCount, MagicTextView tvDate, MagicTextView tvWeek) {
+  protected ItemMatchDateBinding(Object _bindingComponent, View _root, int _localFieldCount, MagicTextView tvDate, TextView tvWeek) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvWeek = tvWeek;

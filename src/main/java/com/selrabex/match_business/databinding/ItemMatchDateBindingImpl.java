@@ -20,9 +20,11 @@ public class ItemMatchDateBindingImpl extends ItemMatchDateBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_date, 1);
+        sViewsWithIds.put(R.id.tv_week, 2);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public ItemMatchDateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -30,12 +32,10 @@ public class ItemMatchDateBindingImpl extends ItemMatchDateBinding {
     private ItemMatchDateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.selrabex.ui_core.ui.MagicTextView) bindings[1]
-            , (com.selrabex.ui_core.ui.MagicTextView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvWeek.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

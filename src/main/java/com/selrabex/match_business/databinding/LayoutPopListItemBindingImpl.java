@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selrabex.match_business.BR;
 import com.selrabex.match_business.R;
 
-/** Binds layout_pop_list_item; tvValue shows value. */
+/** Binds layout_pop_list_item; the root shows value. */
 public class LayoutPopListItemBindingImpl extends LayoutPopListItemBinding {
 
     @Nullable
@@ -22,18 +22,16 @@ public class LayoutPopListItemBindingImpl extends LayoutPopListItemBinding {
         sViewsWithIds = new SparseIntArray();
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView0;
 
     public LayoutPopListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private LayoutPopListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.selrabex.ui_core.ui.MagicTextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvValue.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +89,7 @@ public class LayoutPopListItemBindingImpl extends LayoutPopListItemBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, mValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, mValue);
         }
     }
     // dirty flag

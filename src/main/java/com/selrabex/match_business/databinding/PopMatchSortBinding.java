@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.selrabex.ui_core.ui.MagicTextView;
+import android.widget.TextView;
 import android.view.View;
 
 import com.selrabex.match_business.R;
@@ -17,39 +17,39 @@ public abstract class PopMatchSortBinding extends ViewDataBinding {
   public final View placeholder;
 
   @NonNull
-  public final MagicTextView tvCancel;
+  public final TextView tvCancel;
 
   @NonNull
-  public final MagicTextView tvCorner;
+  public final TextView tvCorner;
 
   @NonNull
-  public final MagicTextView tvEnsure;
+  public final TextView tvEnsure;
 
   @NonNull
-  public final MagicTextView tvExp;
+  public final TextView tvExp;
 
   @NonNull
-  public final MagicTextView tvOrderDate;
+  public final TextView tvOrderDate;
 
   @NonNull
-  public final MagicTextView tvOrderLeague;
+  public final TextView tvOrderLeague;
 
   @NonNull
-  public final MagicTextView tvScore;
+  public final TextView tvScore;
 
   @NonNull
-  public final MagicTextView tvZs;
+  public final TextView tvZs;
 
   @NonNull
-  public final MagicTextView tvZsDefault;
+  public final TextView tvZsDefault;
 
   @NonNull
-  public final MagicTextView tvZsInstant;
+  public final TextView tvZsInstant;
 
   @NonNull
-  public final MagicTextView tvZsPre;
+  public final TextView tvZsPre;
 
-  protected PopMatchSortBinding(Object _bindingComponent, View _root, int _localFieldCount, View placeholder, MagicTextView tvCancel, MagicTextView tvCorner, MagicTextView tvEnsure, MagicTextView tvExp, MagicTextView tvOrderDate, MagicTextView tvOrderLeague, MagicTextView tvScore, MagicTextView tvZs, MagicTextView tvZsDefault, MagicTextView tvZsInstant, MagicTextView tvZsPre) {
+  protected PopMatchSortBinding(Object _bindingComponent, View _root, int _localFieldCount, View placeholder, TextView tvCancel, TextView tvCorner, TextView tvEnsure, TextView tvExp, TextView tvOrderDate, TextView tvOrderLeague, TextView tvScore, TextView tvZs, TextView tvZsDefault, TextView tvZsInstant, TextView tvZsPre) {
     super(_bindingComponent, _root, _localFieldCount);
     this.placeholder = placeholder;
     this.tvCancel = tvCancel;

@@ -33,7 +33,7 @@ public class PopMatchSortBindingImpl extends PopMatchSortBinding {
         sViewsWithIds.put(R.id.tv_zs_pre, 12);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public PopMatchSortBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -41,19 +41,19 @@ public class PopMatchSortBindingImpl extends PopMatchSortBinding {
     private PopMatchSortBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (com.selrabex.ui_core.ui.MagicTextView) bindings[2]
-            , (com.selrabex.ui_core.ui.MagicTextView) bindings[3]
-            , (com.selrabex.ui_core.ui.MagicTextView) bindings[4]
-            , (com.selrabex.ui_core.ui.MagicTextView) bindings[5]
-            , (com.selrabex.ui_core.ui.MagicTextView) bindings[6]
-            , (com.selrabex.ui_core.ui.MagicTextView) bindings[7]
-            , (com.selrabex.ui_core.ui.MagicTextView) bindings[8]
-            , (com.selrabex.ui_core.ui.MagicTextView) bindings[9]
-            , (com.selrabex.ui_core.ui.MagicTextView) bindings[10]
-            , (com.selrabex.ui_core.ui.MagicTextView) bindings[11]
-            , (com.selrabex.ui_core.ui.MagicTextView) bindings[12]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
