@@ -231,8 +231,8 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
         binding.ivModeChange.setOnClickListener {
             initModeChangePop()
         }
-        // The initial sort icon comes from the stored "soccer-all" selection.
-        val matchSelect = MMKVManager.getMatchSelectState("soccer-all")
+        // The initial sort icon comes from the stored "<sport>-all" selection.
+        val matchSelect = MMKVManager.getMatchSelectState("$cmpType-all")
         setSortIcon(matchSelect?.select_mode)
 
         initDataTrack()
@@ -632,9 +632,7 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
         })
         viewModel.firstFollow.observe(this, Observer {
             if (it == true && isAdded && !isDetached) {
-                val dialog = CommonDialog(requireContext(), {
-                }, {
-                })
+                val dialog = CommonDialog(requireContext(), NoticeSettingOffAction, NoticeSettingOnAction)
                 dialog.setTitle("订阅成功").setMsg("开启推送，本场关键事件实时提醒").setLeft("关闭推送").setRight("开启推送")
                 dialog.show()
             }
@@ -917,7 +915,7 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
             // pop only for basketball matches whose status is "Playing".
             val basketballSound = AppUtils.getMatchSettingCache()?.basketballCacheModel?.sound ?: true
             if (cmpType == "basketball" && baseViewModel.currentIndex[0] == "basketball" && matchModel.status == "Playing" && basketballSound) {
-                val followList = AppUtils.getMatchFollowList("soccer")
+                val followList = AppUtils.getMatchFollowList("basketball")
                 val matchIds = followList?.match_ids
                 // Inside this inline forEach, each return leaves sendMatchEventPop entirely. Only
                 // the first entry with the same match_id is examined, and at most one side is

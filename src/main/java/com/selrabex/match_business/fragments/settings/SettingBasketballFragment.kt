@@ -107,10 +107,10 @@ class SettingBasketballFragment :
     }
 
     private fun showToast() {
-        // The filter is read from the key built from MatchListSettingFragment.mType. An unknown or
+        // The filter is read from the basketball "all" key. An unknown or
         // missing bottomType falls back to the "全部" title.
         val matchFilterCacheModel: MatchFilterCacheModel? =
-            GlobalConfig.matchFilterCacheModel[MatchListSettingFragment.mType + "-all"] as MatchFilterCacheModel?
+            GlobalConfig.matchFilterCacheModel["basketball-all"] as MatchFilterCacheModel?
 
         val title = when (matchFilterCacheModel?.bottomType) {
             "important" -> "重要"
