@@ -577,9 +577,9 @@ class MatchDetailActivity : Hilt_MatchDetailActivity(),
                 ) ||
                 mViewModel.model.value?.injury_time == "0"
             ) {
-                binding.mHeaderView.mAnchorView.text = it
+                binding.mHeaderView.mAnchorView.setText(it)
             } else {
-                binding.mHeaderView.mAnchorView.text = "补${mViewModel.model.value?.injury_time}  $it"
+                binding.mHeaderView.mAnchorView.setText("补${mViewModel.model.value?.injury_time}  $it")
             }
             binding.mTopBarVSView.text = it
         }
@@ -778,9 +778,7 @@ class MatchDetailActivity : Hilt_MatchDetailActivity(),
         mViewModel.firstFollow.observe(this) {
             // The dialog is shown only for true, and never on a finishing activity.
             if (!(it && !this@MatchDetailActivity.isFinishing)) return@observe
-            val dialog = CommonDialog(this, {
-            }, {
-            })
+            val dialog = CommonDialog(this, NoticeSettingAllOffAction, NoticeSettingAllOnAction)
             dialog.setTitle("订阅成功")
                 .setMsg("开启推送，本场关键事件实时提醒")
                 .setLeft("关闭推送")
@@ -816,7 +814,7 @@ class MatchDetailActivity : Hilt_MatchDetailActivity(),
         if (popWindow == null) {
             AppWorker.reportImp(this, source.imp_mon_arr)
             popWindow = FloatingAdsPopupWindow(this)
-            popWindow!!.setup(img, source.start_time, floatingAds, { }, { })
+            popWindow!!.setup(img, source.start_time, floatingAds, OpenFloatAdLinkAction(source), CloseFloatingAdsAction)
             showPop()
         }
     }

@@ -33,8 +33,7 @@ import com.selrabex.match_business.view_model.match.MatchDetailViewModel
 class MatchDetailDataFragment :
     BaseLazyFragment<FragmentMatchDetailDataBinding, MatchDataViewModel>() {
 
-    override val pageName: String
-        get() = "data"
+    override fun getPageName(): String = "data"
 
     companion object {
         @JvmStatic
@@ -143,7 +142,7 @@ class MatchDetailDataFragment :
         vm.model.observe(
             this,
             object : Observer<List<MatchDataModel>> {
-                override fun onChanged(value: List<MatchDataModel>?) {
+                override fun onChanged(value: List<MatchDataModel>) {
                     binding.smartRefreshLayout.finishRefresh()
                     hideShimmer()
                     // Only items of the current header type are shown; a null list is passed on as
