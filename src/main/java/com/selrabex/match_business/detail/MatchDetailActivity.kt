@@ -581,7 +581,7 @@ class MatchDetailActivity : Hilt_MatchDetailActivity(),
             } else {
                 binding.mHeaderView.mAnchorView.setText("补${mViewModel.model.value?.injury_time}  $it")
             }
-            binding.mTopBarVSView.text = it
+            binding.mTopBarVSView.setText(it)
         }
 
         // 队伍的得分信息
