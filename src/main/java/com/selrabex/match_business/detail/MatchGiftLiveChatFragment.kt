@@ -247,8 +247,8 @@ class MatchGiftLiveChatFragment :
                     if (model.live_expert_infos?.isEmpty() != true) {
                         binding.chatLotteryFloatView.setVisible(true)
                         binding.chatLotteryFloatView.setUpView(
-                            list = model.live_expert_infos,
-                            matchId = matchId
+                            model.live_expert_infos,
+                            matchId
                         )
                     } else {
                         binding.chatLotteryFloatView.setVisible(false)
@@ -780,7 +780,7 @@ class MatchGiftLiveChatFragment :
         }
         mChatSendBarView = ChatSendBarView(requireContext())
         mChatSendBarView?.bindView(
-            (requireActivity() as MatchDetailActivity).rootView as ConstraintLayout
+            (requireActivity() as MatchDetailActivity).getRootView() as ConstraintLayout
         )
         mChatSendBarView?.sendLayout?.setOnTouchListener(sendLayoutOnTouchListener)
         mChatSendBarView?.unReadTextView?.setOnClickListener(onUnreadMsgCountClicked)
@@ -1108,9 +1108,6 @@ class MatchGiftLiveChatFragment :
         binding.root.setPadding(0, 0, 0, collapsingHeight + paddingBottom)
     }
 
-    /** Resumed and not hidden: the tab the user is looking at. */
-    private val isCurFragmentVisible: Boolean
-        get() = isResumed && !isHidden
 
     override fun hideBottomSendBar(hide: Boolean) {
         // Ignored while this fragment is not the visible one, so another tab's request cannot hide
