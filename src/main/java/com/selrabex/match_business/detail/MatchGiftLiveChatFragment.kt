@@ -246,10 +246,7 @@ class MatchGiftLiveChatFragment :
                     //专家列表
                     if (model.live_expert_infos?.isEmpty() != true) {
                         binding.chatLotteryFloatView.setVisible(true)
-                        binding.chatLotteryFloatView.setUpView(
-                            model.live_expert_infos,
-                            matchId
-                        )
+                        binding.chatLotteryFloatView.setUpView(model.live_expert_infos, matchId)
                     } else {
                         binding.chatLotteryFloatView.setVisible(false)
                     }
@@ -780,7 +777,7 @@ class MatchGiftLiveChatFragment :
         }
         mChatSendBarView = ChatSendBarView(requireContext())
         mChatSendBarView?.bindView(
-            (requireActivity() as MatchDetailActivity).getRootView() as ConstraintLayout
+            (requireActivity() as MatchDetailActivity).rootView as ConstraintLayout
         )
         mChatSendBarView?.sendLayout?.setOnTouchListener(sendLayoutOnTouchListener)
         mChatSendBarView?.unReadTextView?.setOnClickListener(onUnreadMsgCountClicked)
@@ -1107,7 +1104,6 @@ class MatchGiftLiveChatFragment :
         Logger.d(logTag, "[changePadding] $paddingBottom $collapsingHeight")
         binding.root.setPadding(0, 0, 0, collapsingHeight + paddingBottom)
     }
-
 
     override fun hideBottomSendBar(hide: Boolean) {
         // Ignored while this fragment is not the visible one, so another tab's request cannot hide
