@@ -1,5 +1,6 @@
 package com.bridarex.grow.compose_ui
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 
@@ -12,7 +13,7 @@ object ComposableSingletonsHomeScreenKt {
     /**
      * The back stack entry goes unused and MatchAllScreen is called without arguments.
      */
-    internal val lambda_1: @Composable (NavBackStackEntry) -> Unit = {
+    internal val lambda_1: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         MatchAllScreen()
     }
 }

@@ -480,7 +480,7 @@ class MainActivity : Hilt_MainActivity(), MessageCallback, ConnectionCallback {
                 // cmpType is non-empty. Otherwise cmpType and tabType are kept.
                 if (mCurrentFragment is MatchBaseFragment && !TextUtils.isEmpty(mCmpType)) {
                     Logger.d("Mr.event", "[postIndex]: location")
-                    (mCurrentFragment as MatchBaseFragment).location(mCmpType, mTabType)
+                    (mCurrentFragment as MatchBaseFragment).location(mCmpType!!, mTabType ?: "all")
                     mCmpType = null
                     mTabType = null
                 }
