@@ -7,7 +7,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.bridarex.grow.DataBinderMapperImpl");
+    addMapper("com.bridarex.grow");
     addMapper(new com.selrabex.web_compose.DataBinderMapperImpl());
     addMapper(new com.selrabex.data_business.DataBinderMapperImpl());
     addMapper(new com.selrabex.user_business.DataBinderMapperImpl());

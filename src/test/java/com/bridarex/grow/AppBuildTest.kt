@@ -1,25 +1,24 @@
 package com.bridarex.grow
 
-import android.app.Application
 import android.view.LayoutInflater
 import androidx.appcompat.view.ContextThemeWrapper
 import com.selrabex.business_core.R
 import com.selrabex.business_core.databinding.DialogSingleButtonBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** The build's resources: a layout inflates by its checked-in id through its checked-in binding class. */
+/** The Application of the manifest starts; a layout inflates by its checked-in id through its checked-in binding class. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppBuildTest {
 
     @Test
     fun layoutInflatesByCheckedInIdThroughItsBinding() {
         val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is MagicApplication)
         assertEquals("dialog_single_button", app.resources.getResourceEntryName(R.layout.dialog_single_button))
         val context = ContextThemeWrapper(app, com.selrabex.ui_core.R.style.Theme_BridaRex)
         val binding = DialogSingleButtonBinding.inflate(LayoutInflater.from(context))

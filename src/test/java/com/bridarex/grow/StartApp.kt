@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -25,6 +26,7 @@ import java.time.Duration
  * Application named in the manifest, then its launcher activity, or the activity that the
  * link in -Dstart.link reaches through the manifest's intent filters; activities that one starts are launched in
  * turn. Runs the main looper for -Dstart.seconds, then writes target/start.png and target/start-views.txt.
+ * With -Dstart.consent the first launch's privacy dialog is accepted and its guide skipped three seconds later, as a user taps them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,8 +48,16 @@ class StartApp {
         else Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
         var top = launch(intent)
         val end = System.currentTimeMillis() + 1000L * (System.getProperty("start.seconds") ?: "5").toLong()
+        val accept = app.resources.getIdentifier("update", "id", app.packageName)
+        val skip = app.resources.getIdentifier("skip", "id", app.packageName)
+        var tap = System.currentTimeMillis() + 1000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (System.getProperty("start.consent") != null && System.currentTimeMillis() >= tap) {
+                tap += 3000
+                ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(accept)?.performClick()
+                top?.findViewById<View>(skip)?.takeIf { it.isShown }?.performClick()
+            }
             val next = shadowOf(app).nextStartedActivity
             if (next != null) top = launch(next) ?: top
         }

@@ -44,6 +44,6 @@ object IconFontUtils {
     }
 
     fun getDingFont(context: Context): Typeface {
-        return Typeface.createFromAsset(context.assets,"")
+        return Typeface.createFromAsset(context.assets, "fonts/FontsFree-Net-D-DINExp.otf")
     }
 }
