@@ -39,7 +39,7 @@ class SplashBannerAdapter(
             binding.apply {
                 this.ivCenter.setImageResource(data.middle)
                 // 最后一页显示"下一步"，其余页显示"跳过"
-                if (this@BannerViewHolder.bindingAdapterPosition == mDatas.size - 1) {
+                if (getRealPosition(this@BannerViewHolder.bindingAdapterPosition) == mDatas.size - 1) {
                     // Views are recycled, so both buttons' visibility is set on every bind to
                     // clear a previous item's state.
                     this.skip.visibility = View.GONE

@@ -1,0 +1,151 @@
+package com.bridarex.grow.main
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.bridarex.grow.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.selrabex.business_core.event.FinishMainActivityEvent
+import com.selrabex.business_core.event.LogoutEvent
+import com.selrabex.business_core.event.MainIndexEvent
+import com.selrabex.business_core.mmkv.MMKVManager
+import com.selrabex.business_core.pumpUntil
+import com.selrabex.business_core.utils.Const
+import com.selrabex.chat_compose.socket.SocketManager
+import com.selrabex.data_business.DataFragment
+import com.selrabex.lot_business.DiscoverFragment
+import com.selrabex.match_business.fragments.MatchBaseFragment
+import com.selrabex.user_business.MineFragment
+import io.flutter.embedding.android.FlutterFragment
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.PushServer
+import standin.StandinServer
+import java.time.Duration
+
+/** The main screen: its four tabs, back to exit, the events it reacts to and the socket's match pushes. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun servers() {
+            StandinServer.shared()
+            PushServer.shared()
+        }
+    }
+
+    @Before
+    fun consentGiven() {
+        StandinServer.shared().reset()
+        MMKVManager.setAppPrivilegeShow(true)
+        MMKVManager.saveDefaultTab(0)
+    }
+
+    @After
+    fun noStickyLeft() = EventBus.getDefault().removeAllStickyEvents()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun MainActivity.select(item: Int) {
+        findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = item
+        idle()
+    }
+
+    private fun MainActivity.shown() = supportFragmentManager.fragments.single { it.isAdded && !it.isHidden }
+
+    private fun FlutterFragment.sent(method: String) =
+        flutterEngine!!.dartExecutor.getSentCalls("MethodChannelPlugin").filter { it.method == method }.map { it.arguments }
+
+    private fun FlutterFragment.route() = JSONObject(flutterEngine!!.initialRoute).getString("route")
+
+    @Test
+    fun tabsShowMatchesDiscoverPagesFromTheServerAndTheFlutterDataAndMinePages() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
+        assertTrue(main.shown() is MatchBaseFragment)
+
+        main.select(R.id.navigation_dashboard)
+        val discover = main.shown() as DiscoverFragment
+        val tabs = discover.requireView().findViewById<TabLayout>(com.selrabex.lot_business.R.id.tab_layout)
+        pumpUntil("discover tabs") { tabs.tabCount == 2 }
+        assertEquals(listOf("资讯", "活动"), (0..1).map {
+            tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(com.selrabex.lot_business.R.id.tv).text.toString()
+        })
+
+        main.select(R.id.navigation_notifications)
+        val data = main.shown() as DataFragment
+        assertEquals("dataPage", data.route())
+        main.select(R.id.navigation_mine)
+        val mine = main.shown() as MineFragment
+        assertEquals("mine", mine.route())
+        main.select(R.id.navigation_notifications)
+        assertEquals(listOf<Any>(""), data.sent("tabBarSelect"))
+        assertEquals(listOf<Any>(1, 2), mine.sent("onMineFragmentVisibleChange"))
+
+        // paused on the mine tab, a jump to the match tab hides it without reporting it visible again
+        main.select(R.id.navigation_mine)
+        screen.pause()
+        EventBus.getDefault().postSticky(MainIndexEvent(0))
+        idle()
+        assertTrue(main.shown() is MatchBaseFragment)
+        assertEquals(2, mine.sent("onMineFragmentVisibleChange").last())
+    }
+
+    @Test
+    fun backTwiceWithinOneAndAHalfSecondsExits() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.onBackPressed()
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun eventsShowTheLogoutNoticeSwitchTabsAndFinish() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        EventBus.getDefault().postSticky(LogoutEvent("登录已过期，请重新登录"))
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("下线通知", dialog.findViewById<TextView>(com.selrabex.business_core.R.id.tv_title).text.toString())
+        assertEquals("登录已过期，请重新登录", dialog.findViewById<TextView>(com.selrabex.business_core.R.id.tv_msg).text.toString())
+
+        EventBus.getDefault().postSticky(MainIndexEvent(1))
+        idle()
+        assertEquals(R.id.navigation_dashboard, main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)
+        assertTrue(main.shown() is DiscoverFragment)
+
+        EventBus.getDefault().post(FinishMainActivityEvent())
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun matchesPushedOnTheSocketBecomeTheLatestMatchList() {
+        MMKVManager.setAppPrivilegeShow(false)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.selrabex.ui_core.R.id.update).performClick()
+        pumpUntil("socket") { SocketManager.getInstance().isConnected }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Const.AppConstant.sLatestMatchList.clear()
+        PushServer.shared().push(1, JSONObject().put("msg_type", "match_push")
+            .put("content", "[{\"match_id\":\"1001\"},{\"match_id\":\"2001\"}]").toString())
+        pumpUntil("latest matches") { Const.AppConstant.sLatestMatchList.size == 2 }
+        assertEquals("2001", Const.AppConstant.sLatestMatchList[1].match_id.toString())
+        SocketManager.getInstance().closeSocket()
+    }
+}
