@@ -10,6 +10,7 @@ import com.selrabex.business_core.pumpUntil
 import com.selrabex.business_core.repository.MatchRepository
 import com.selrabex.business_core.repository.UserRepository
 import com.selrabex.business_core.utils.AppUtils
+import com.selrabex.business_core.utils.UserCenter
 import com.selrabex.match_business.view_model.base.MatchSettingViewModelModule
 import com.selrabex.match_business.view_model.match.MatchFBViewModel
 import com.u.sofia.HttpResult
@@ -33,6 +34,7 @@ class MatchViewModelsTest {
     @Before
     fun setUp() {
         StandinServer.shared().reset()
+        UserCenter.clearUser()
         GlobalConfig.clickMatchFollowIds.clear()
         GlobalConfig.matchFollowIds.clear()
         NetworkConfig.instance.updateHeader(AppUtils.getOAuthMap(RuntimeEnvironment.getApplication()))
