@@ -246,10 +246,7 @@ class MatchGiftLiveChatFragment :
                     //专家列表
                     if (model.live_expert_infos?.isEmpty() != true) {
                         binding.chatLotteryFloatView.setVisible(true)
-                        binding.chatLotteryFloatView.setUpView(
-                            list = model.live_expert_infos,
-                            matchId = matchId
-                        )
+                        binding.chatLotteryFloatView.setUpView(model.live_expert_infos, matchId)
                     } else {
                         binding.chatLotteryFloatView.setVisible(false)
                     }
@@ -1107,10 +1104,6 @@ class MatchGiftLiveChatFragment :
         Logger.d(logTag, "[changePadding] $paddingBottom $collapsingHeight")
         binding.root.setPadding(0, 0, 0, collapsingHeight + paddingBottom)
     }
-
-    /** Resumed and not hidden: the tab the user is looking at. */
-    private val isCurFragmentVisible: Boolean
-        get() = isResumed && !isHidden
 
     override fun hideBottomSendBar(hide: Boolean) {
         // Ignored while this fragment is not the visible one, so another tab's request cannot hide
