@@ -204,9 +204,9 @@ class AppWorker(val context: Context, params: WorkerParameters) : Worker(context
             // URL. Values are inserted without encoding, and a null cid, pgId or position appears
             // as the literal text null.
             var url = if (type == 1) {
-                "${Urls.lottUrl}/ad/close?sign=${type}&pgid=${pgId}&position=${position}&cid=${cid}"
+                "${Urls.lottUrl}ad/close?sign=${type}&pgid=${pgId}&position=${position}&cid=${cid}"
             } else {
-                "${Urls.lottUrl}/ad/close?type=uninterested&cid=${cid}"
+                "${Urls.lottUrl}ad/close?type=uninterested&cid=${cid}"
             }
 
             start(context, ACTION_POP_ADS_NOT_SHOW, Bundle().apply {
