@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import androidx.work.Configuration
 import com.github.promeg.pinyinhelper.Pinyin
 import com.github.promeg.pinyinhelper.PinyinMapDict
 import com.selrabex.app_core.core.AppCore
@@ -16,9 +17,13 @@ import java.lang.ref.SoftReference
  * Base application that counts created and started activities to detect moving between foreground
  * and background, and drives the float view and refresh flags from that.
  */
-abstract class BusinessApplication : Application() {
+abstract class BusinessApplication : Application(), Configuration.Provider {
 
     abstract fun isDebug(): Boolean
+
+    /** WorkManager (AppWorker) starts on first use with the default settings. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
@@ -44,7 +49,7 @@ abstract class BusinessApplication : Application() {
                 //回到前台：恢复悬浮窗，离开超过刷新间隔则触发刷新
                 if (foregroundActivityCount == 1 && activityCount > 0){
                     ActivityFloatManager.startFloatView()
-                    if (getMainActivityState() != 0) {
+                    if (mainActivityState != 0) {
                         // Requests a refresh only if one is not already pending and more than 30
                         // minutes have passed since the app last went to the background.
                         if (AppCore.appRefreshState.value != true && outOfRefreshRange()) {
@@ -104,13 +109,11 @@ abstract class BusinessApplication : Application() {
         return System.currentTimeMillis() - mLastExit > INTERVAL_REFRESH
     }
 
-    open fun setMainActivityState(state: Int) {
-        AppCore.mainActivityState = state
-    }
-
-    open fun getMainActivityState(): Int {
-        return AppCore.mainActivityState
-    }
+    open var mainActivityState: Int
+        get() = AppCore.mainActivityState
+        set(state) {
+            AppCore.mainActivityState = state
+        }
 
     abstract fun sendFlutterMessage(method: String?, arguments: Any?)
 

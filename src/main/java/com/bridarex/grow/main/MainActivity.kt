@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -45,6 +46,7 @@ import com.selrabex.business_core.worker.AppWorker
 import com.selrabex.chat_compose.socket.ConnectionCallback
 import com.selrabex.chat_compose.socket.MessageCallback
 import com.selrabex.chat_compose.socket.MessageEntity
+import com.selrabex.chat_compose.socket.SocketManager
 import com.selrabex.data_business.DataFragment
 import com.selrabex.flutter_compose.engine.EngineApp
 import com.selrabex.logger_compose.Logger
@@ -62,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity(), MessageCallback, ConnectionCallback {
     private lateinit var binding: ActivityMain2Binding
 
@@ -115,6 +117,8 @@ class MainActivity : Hilt_MainActivity(), MessageCallback, ConnectionCallback {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         EventBus.getDefault().register(this)
+        SocketManager.getInstance().addMsgCallback(SocketManager.MessageType.TYPE_MATCH_PUSH, this)
+        SocketManager.getInstance().addConnectionCallback(this)
         window.statusBarColor = ContextCompat.getColor(this, R.color.activity_background)
 
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -162,7 +166,7 @@ class MainActivity : Hilt_MainActivity(), MessageCallback, ConnectionCallback {
 
 
     private fun initSaveLog() {
-        if (MMKVManager.isSaveLog) {
+        if (MMKVManager.isSaveLog()) {
             if (!PermissionManager.hasLocationStorage(this)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val uri: Uri = Uri.parse("package:com.bridarex.grow")
@@ -399,14 +403,14 @@ class MainActivity : Hilt_MainActivity(), MessageCallback, ConnectionCallback {
         if (position != 2) {
             UIUtils.setSystemBarTheme(
                 this, getColor(R.color.activity_background),
-                AppUtils.appTheme == AppTheme.LightTheme, false, getColor(R.color.activity_background),
-                AppUtils.appTheme == AppTheme.LightTheme, false
+                AppUtils.getAppTheme() == AppTheme.LightTheme, false, getColor(R.color.activity_background),
+                AppUtils.getAppTheme() == AppTheme.LightTheme, false
             )
         } else {
             UIUtils.setSystemBarTheme(
                 this, getColor(R.color.crown_bg),
-                AppUtils.appTheme == AppTheme.LightTheme, false, getColor(R.color.activity_background),
-                AppUtils.appTheme == AppTheme.LightTheme, false
+                AppUtils.getAppTheme() == AppTheme.LightTheme, false, getColor(R.color.activity_background),
+                AppUtils.getAppTheme() == AppTheme.LightTheme, false
             )
         }
     }
@@ -506,12 +510,16 @@ class MainActivity : Hilt_MainActivity(), MessageCallback, ConnectionCallback {
         // register.
         EventBus.getDefault().removeAllStickyEvents()
         EventBus.getDefault().unregister(this)
+        SocketManager.getInstance().removeMsgCallback(SocketManager.MessageType.TYPE_MATCH_PUSH, this)
+        SocketManager.getInstance().removeConnectionCallback(this)
         BusinessCore.app().mainActivityState = 0
         ActivityFloatManager.stopFloatView()
         UMengUtil.onDestroy()
         GlobalConfig.closeFloatingAds.value = false
         mNextIndex = -1
     }
+
+    private fun getLogTag(): String = javaClass.simpleName
 
     override fun onConnectSucceed() {
         Logger.d(getLogTag(), "onConnectSucceed")

@@ -73,7 +73,7 @@ class SplashActivity : BaseAppCompatActivity() {
                     { initWebSocket() },
                     { CrashSDKManger.initSDK() }
                 )
-                val launchTimes = MMKVManager.launchTimes
+                val launchTimes = MMKVManager.getLaunchTimes()
                 val times = launchTimes + 1
                 if (launchTimes == 0) {
                     //首次启动显示轮播图
@@ -81,7 +81,7 @@ class SplashActivity : BaseAppCompatActivity() {
                 } else {
                     mHandler.postDelayed(enterNextPageRunnable, 1500)
                 }
-                MMKVManager.launchTimes = times
+                MMKVManager.setLaunchTimes(times)
             },
             { finish() }
         )
@@ -120,54 +120,54 @@ class SplashActivity : BaseAppCompatActivity() {
 
     private fun showBanner() {
         val models = mutableListOf<SplashBannerModel>()
-        if (BaseBusinessConfig.getInstance().channel != "xiaomi") {
+        if (BaseBusinessConfig.instance.channel != "xiaomi") {
             models.add(
                 SplashBannerModel(
-                    imgRes = R.mipmap.splash_banner_1_img,
-                    btnText = getString(R.string.splash_skip)
+                    middle = R.mipmap.splash_banner_1_img,
+                    buttonValue = getString(R.string.splash_skip)
                 )
             )
             models.add(
                 SplashBannerModel(
-                    imgRes = R.mipmap.splash_banner_2_img,
-                    btnText = getString(R.string.splash_skip)
+                    middle = R.mipmap.splash_banner_2_img,
+                    buttonValue = getString(R.string.splash_skip)
                 )
             )
             models.add(
                 SplashBannerModel(
-                    imgRes = R.mipmap.splash_banner_3_img,
-                    btnText = getString(R.string.splash_skip)
+                    middle = R.mipmap.splash_banner_3_img,
+                    buttonValue = getString(R.string.splash_skip)
                 )
             )
             models.add(
                 SplashBannerModel(
-                    imgRes = R.mipmap.splash_banner_4_img,
-                    btnText = getString(R.string.splash_skip)
+                    middle = R.mipmap.splash_banner_4_img,
+                    buttonValue = getString(R.string.splash_skip)
                 )
             )
             models.add(
                 SplashBannerModel(
-                    imgRes = R.mipmap.splash_banner_5_img,
-                    btnText = getString(R.string.splash_next)
+                    middle = R.mipmap.splash_banner_5_img,
+                    buttonValue = getString(R.string.splash_next)
                 )
             )
         } else {
             models.add(
                 SplashBannerModel(
-                    imgRes = R.mipmap.splash_banner_1_img,
-                    btnText = getString(R.string.splash_skip)
+                    middle = R.mipmap.splash_banner_1_img,
+                    buttonValue = getString(R.string.splash_skip)
                 )
             )
             models.add(
                 SplashBannerModel(
-                    imgRes = R.mipmap.splash_banner_3_img,
-                    btnText = getString(R.string.splash_skip)
+                    middle = R.mipmap.splash_banner_3_img,
+                    buttonValue = getString(R.string.splash_skip)
                 )
             )
             models.add(
                 SplashBannerModel(
-                    imgRes = R.mipmap.splash_banner_5_img,
-                    btnText = getString(R.string.splash_next)
+                    middle = R.mipmap.splash_banner_5_img,
+                    buttonValue = getString(R.string.splash_next)
                 )
             )
         }

@@ -47,8 +47,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.selrabex.business_core.base.BaseVMFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMFragment::class)
 class MatchBaseFragment :
     Hilt_MatchBaseFragment<FragmentMatchBaseBinding>(R.layout.fragment_match_base), MessageCallback,
     MainTabPopAdsShower {
@@ -75,7 +76,7 @@ class MatchBaseFragment :
     private val uiModeChangeListener = object : UIModeChangeListener {
         override fun onUIModeChange(state: Int) {
             uiModeState = state
-            binding.uiModel = MatchUIModel(uiModeState = uiModeState)
+            binding.uiModel = MatchUIModel(settingIcon = uiModeState)
             // state 2 swaps the toolbar buttons to the follow actions
             if (uiModeState == 2) {
                 binding.ivFilter.setImageResource(com.selrabex.ui_core.R.drawable.icon_follow_batch)
@@ -427,7 +428,7 @@ class MatchBaseFragment :
     private fun getCurrentSubTabPgId(): String? {
         // Returns null when the selected tab has no page at its position.
         if (fragments.isNotEmpty() && binding.mTabLayout.selectedTabPosition >= 0 && fragments.size > binding.mTabLayout.selectedTabPosition) {
-            return fragments[binding.mTabLayout.selectedTabPosition].pgId
+            return fragments[binding.mTabLayout.selectedTabPosition].getPgId()
         }
         return null
     }
@@ -460,7 +461,7 @@ class MatchBaseFragment :
                         val adData =
                             adsModel.ad_source!!.get(0)!!
 
-                        if (adsModel.ad_type == AdsPopManager.getInstance().ADS_TYPE_POP) {
+                        if (adsModel.ad_type == AdsPopManager.instance.ADS_TYPE_POP) {
                             // While a pop dialog is showing, another matching pop ad is left in
                             // the list for later.
                             if (mAdsPop != null && mAdsPop?.isShowing == true) return@let

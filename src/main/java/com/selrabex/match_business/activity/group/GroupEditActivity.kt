@@ -74,7 +74,7 @@ class GroupEditActivity : BaseVMActivity<ActivityGroupEditBinding>(R.layout.acti
     var mGroupSheet: GroupSettingSheet? = null
 
     override fun initView() {
-        MatchSocketObserve.getInstance().addObserver(this)
+        MatchSocketObserve.instance.addObserver(this)
         EventBus.getDefault().register(this)
         // With no extra this falls back to "soccer"; any other value uses the basketball group
         // list.
@@ -126,14 +126,14 @@ class GroupEditActivity : BaseVMActivity<ActivityGroupEditBinding>(R.layout.acti
             allGroupList.add(
                 0,
                 GroupSettingItemModel(
-                    "全部", 0, null,
+                    "全部", 0, mutableListOf(),
                     false, true
                 )
             )
             // If the previously chosen group is gone, "全部" is selected instead. Selection is keyed
             // by the item's hashCode.
             if (!allGroupList.contains(viewModel.topSelectedGroup)) {
-                mGroupAdapter?.setSelectedId(allGroupList[0].hashCode())
+                mGroupAdapter?.selectedId = allGroupList[0].hashCode()
             }
             mGroupAdapter?.submitList(allGroupList)
         }
@@ -155,7 +155,7 @@ class GroupEditActivity : BaseVMActivity<ActivityGroupEditBinding>(R.layout.acti
         // Both registrations from initView are undone here so neither bus keeps the finished
         // activity.
         EventBus.getDefault().unregister(this)
-        MatchSocketObserve.getInstance().removeObserver(this)
+        MatchSocketObserve.instance.removeObserver(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -239,12 +239,12 @@ class GroupEditActivity : BaseVMActivity<ActivityGroupEditBinding>(R.layout.acti
     private fun initGroupSheet(type: Int) {
         // The selection is copied so the sheet gets a fixed list. Ids are passed only for type 3;
         // other types get an empty list.
-        val tmpList = mutableListOf<String>()
+        val tmpList = arrayListOf<String>()
         tmpList.addAll(viewModel.mSelectedIds.value ?: mutableListOf())
         mGroupSheet = GroupSettingSheet.newInstance(type,
             cmpType,
             mData?.size ?: 0,
-            if (type == 3) tmpList else mutableListOf())
+            if (type == 3) tmpList else arrayListOf())
         mGroupSheet?.show(supportFragmentManager, "GroupSettingSheet")
     }
 
@@ -274,8 +274,8 @@ class GroupEditActivity : BaseVMActivity<ActivityGroupEditBinding>(R.layout.acti
         mAdapter = MatchListAdapter(
             ArrayList(),
             matchSelectModel!!,
-            matchListCacheModel, 5, null, 0, null, cmpType = cmpType,
-            selectIds = viewModel.mSelectedIds)
+            matchListCacheModel, 5, null, 0, type = cmpType,
+            sGroupSelectIds = viewModel.mSelectedIds)
         mAdapterHelper = QuickAdapterHelper.Builder(mAdapter!!).build()
         //布局
         val mLayoutManager: RecyclerView.LayoutManager =

@@ -14,9 +14,9 @@ import com.selrabex.ui_core.ui.title.MagicTitleView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMActivity::class)
 class MatchNotifySettingActivity :
-    BaseVMActivity<ActivityMatchNotifySettingBinding>(com.selrabex.match_business.R.layout.activity_match_notify_setting) {
+    Hilt_MatchNotifySettingActivity<ActivityMatchNotifySettingBinding>(com.selrabex.match_business.R.layout.activity_match_notify_setting) {
     @Inject
     lateinit var viewModel: MatchSettingViewModel
     override fun initData() {
@@ -49,7 +49,7 @@ class MatchNotifySettingActivity :
             // stores the combined settings through AppUtils. If matchSettingCache is null it stays
             // null.
             viewModel.matchSettingCache.value =
-                viewModel.matchSettingCache.value?.copy(matchNotificationCacheModel = it)
+                viewModel.matchSettingCache.value?.copy(matchNotifyCacheModel = it)
             binding.model = it
             // Count the enabled soccer notification options
             soccerNum = 0
@@ -68,7 +68,7 @@ class MatchNotifySettingActivity :
             // Same folding for basketball, which has only two options. For example, notify on with
             // only end enabled shows "1/2".
             viewModel.matchSettingCache.value =
-                viewModel.matchSettingCache.value?.copy(basketballSettingCache = it)
+                viewModel.matchSettingCache.value?.copy(basketballCacheModel = it)
             // Count the enabled basketball notification options
             basketballNum = 0
             if (it.notify) {

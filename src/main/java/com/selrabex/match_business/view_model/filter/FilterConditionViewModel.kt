@@ -7,7 +7,9 @@ import com.selrabex.business_core.model.MatchTeamModel
 import com.selrabex.business_core.model.filter.FilterGoalsModel
 import com.selrabex.business_core.utils.MatchUtils
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class FilterConditionViewModel @Inject constructor() : ViewModel() {
     var mOriData =
         MutableLiveData<MutableList<FilterGoalsModel>?>()
@@ -101,7 +103,7 @@ class FilterConditionViewModel @Inject constructor() : ViewModel() {
      */
     private fun addMatch(index: Int, m: MatchOutModel) {
         if (!middleData[index].belongs!!.contains(m)) {//添加一个比赛双方都会触发，直接这样写
-            middleData[index].belongs!!.add(m)
+            middleData[index].belongs = middleData[index].belongs!! + m
         }
     }
 }

@@ -9,7 +9,9 @@ import com.selrabex.business_core.model.MatchOutModel
 import com.selrabex.business_core.model.filter.FilterLeagueModel
 import com.selrabex.business_core.model.filter.LeagueModel
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class FilterCountryViewModel @Inject constructor() : ViewModel() {
 
     /**
@@ -43,7 +45,7 @@ class FilterCountryViewModel @Inject constructor() : ViewModel() {
             ?.map { pair -> pair.second[0].let { LeagueModel(it?.first_name, pair.first, pair.second.size, it?.area_id, it?.sort) } }
             ?.groupBy { it.first_name }
             ?.toList()
-            ?.map { pair -> FilterLeagueModel(pair.first, pair.second) }
+            ?.map { pair -> FilterLeagueModel(pair.first, pair.second.toMutableList()) }
             ?.sortedBy { it.title }
         // Null or empty input posts an empty list; the same mTotalData instance is posted every
         // time.

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import com.selrabex.business_core.model.MatchOutModel
 import com.selrabex.business_core.model.filter.FilterGoalsModel
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class FilterGoalsViewModel @Inject constructor() : ViewModel() {
 
     /**
@@ -23,7 +25,7 @@ class FilterGoalsViewModel @Inject constructor() : ViewModel() {
             ?.groupBy { it.total_odds }
             ?.toList()
             ?.map { pair ->
-                FilterGoalsModel(pair.first, result = pair.second.toMutableList())
+                FilterGoalsModel(pair.first, belongs = pair.second.toMutableList())
             }
         
         // Null or empty input keeps the previously posted list.
