@@ -42,8 +42,9 @@ class LayoutsInflateTest {
             val layouts = runCatching { Class.forName("$module.R\$layout") }.getOrNull() ?: continue
             for (field in layouts.fields) {
                 val id = field.getInt(null)
-                // names the R classes keep that no code or layout uses have no resource
-                if (!seen.add(id) || !defined(activity.resources, id)) continue
+                // names the R classes keep that no code or layout uses have no resource (their id may then
+                // fall on a library's resource)
+                if (!seen.add(id) || !defined(activity.resources, id, field.name)) continue
                 val parent = FrameLayout(activity)
                 try {
                     inflate(module, field.name, id, inflater, parent)
@@ -75,5 +76,5 @@ class LayoutsInflateTest {
         return (listOf(module) + modules).firstNotNullOfOrNull { runCatching { Class.forName("$it.databinding.$simple") }.getOrNull() }
     }
 
-    private fun defined(res: Resources, id: Int) = runCatching { res.getResourceEntryName(id) }.isSuccess
+    private fun defined(res: Resources, id: Int, name: String) = runCatching { res.getResourceEntryName(id) }.getOrNull() == name
 }
