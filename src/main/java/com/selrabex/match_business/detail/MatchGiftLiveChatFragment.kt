@@ -246,10 +246,7 @@ class MatchGiftLiveChatFragment :
                     //专家列表
                     if (model.live_expert_infos?.isEmpty() != true) {
                         binding.chatLotteryFloatView.setVisible(true)
-                        binding.chatLotteryFloatView.setUpView(
-                            list = model.live_expert_infos,
-                            matchId = matchId
-                        )
+                        binding.chatLotteryFloatView.setUpView(model.live_expert_infos, matchId)
                     } else {
                         binding.chatLotteryFloatView.setVisible(false)
                     }
@@ -299,7 +296,7 @@ class MatchGiftLiveChatFragment :
         super.onDestroyView()
     }
 
-    private var softKeyBoardListener: SoftKeyBoardListener? = null
+    internal var softKeyBoardListener: SoftKeyBoardListener? = null
 
     private fun editTextClick() {
         if (isSoftShowing) {
@@ -838,7 +835,7 @@ class MatchGiftLiveChatFragment :
         softKeyBoardListener = SoftKeyBoardListener(requireActivity())
         setSendEnable(false)
 
-        mGiftAdapter = object : GiftChatAdapter(this, data) {}
+        mGiftAdapter = MatchGiftChatRoomAdapter(this, data)
         layoutManager =
             ScrollSpeedLinearLayoutManger(activity, RecyclerView.VERTICAL, false)
         binding.mListView.layoutManager = layoutManager
@@ -1020,7 +1017,7 @@ class MatchGiftLiveChatFragment :
         model.chat_type = 0
         model.sendStatus = 0
         if (isBigExpression) {
-            model.emoji_type = "1"
+            model.setEmoji_type("1")
         }
         // The message is added with sendStatus 0 before sending so that onSendCallback can find it
         // by timestamp and update it.
