@@ -11,5 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.selrabex.web_compose.DataBinderMapperImpl());
     addMapper(new com.selrabex.data_business.DataBinderMapperImpl());
     addMapper(new com.selrabex.user_business.DataBinderMapperImpl());
+    addMapper(new com.selrabex.business_core.DataBinderMapperImpl());
+    addMapper(new com.selrabex.ui_core.DataBinderMapperImpl());
   }
 }

@@ -1,14 +1,19 @@
 package com.selrabex.business_core
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.selrabex.business_core.model.ads.Image
+import com.selrabex.business_core.pop_ads.AdsPopManager
 import com.selrabex.business_core.pop_ads.FloatingAdsPopupWindow
+import com.selrabex.business_core.repository.AdsRepository
 import com.selrabex.business_core.utils.AppUtils
+import com.u.sofia.HttpResult
 import com.u.sofia.NetworkConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -46,6 +51,20 @@ class AdsTest {
     fun setUp() {
         StandinServer.shared().reset()
         NetworkConfig.instance.updateHeader(AppUtils.getOAuthMap(app))
+    }
+
+    private fun popAds() = (pump { AdsRepository.requestPopAds("1.2.1") } as HttpResult.Success).data.filter { it.ad_type == "popup_img" }
+
+    @Test
+    fun popAdShowsOnceOpensItsLinkAndStaysAwayWhenTicked() {
+        AdsPopManager.instance.addAds(popAds())
+        val dialog = AdsPopManager.instance.showPopAds(activity, "1.2.1.1")!!
+        assertNull(AdsPopManager.instance.showPopAds(activity, "1.2.1.1"))
+
+        dialog.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        dialog.findViewById<View>(R.id.iv_value).performClick()
+        assertEquals(listOf("bridarex://match?id=1002&cmpType=soccer"), app.schemes)
+        pumpUntil("ad closed for this device") { popAds().isEmpty() }
     }
 
     @Test

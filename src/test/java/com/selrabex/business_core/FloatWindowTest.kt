@@ -1,7 +1,9 @@
 package com.selrabex.business_core
 
 import android.content.ComponentName
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.selrabex.business_core.float_view.ActivityFloatManager
 import com.selrabex.business_core.float_view.model.MatchFloatModel
 import com.selrabex.business_core.float_view.service.SuspendWindowService
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The match float window: kept matches, the service started and stopped with the app, its icons. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +50,21 @@ class FloatWindowTest {
         assertEquals(1, icons.childCount)
         assertNotNull(icons.getChildAt(0).findViewById(R.id.mMagic2ImageView))
 
-        ActivityFloatManager.removeFloatModel("1001")
+        screen.restart().resume()
+        (icons.parent as View).performClick()
+        val list = ShadowDialog.getLatestDialog()
+        val rows = list.findViewById<RecyclerView>(com.selrabex.business_core.R.id.mRecyclerView)
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 1000)
+        rows.getChildAt(0).findViewById<View>(com.selrabex.business_core.R.id.mCloseView).performClick()
         assertEquals(listOf("1002"), ActivityFloatManager.getMatchFloatModels()!!.map { it.id })
+        pumpUntil("rows") { true }
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 1000)
+        rows.getChildAt(0).performClick()
+        val opened = shadowOf(screen.get()).nextStartedActivity
+        assertEquals("com.selrabex.match.detail", opened.action)
+        assertEquals("1002", opened.getStringExtra("matchId"))
         screen.pause().stop().destroy()
     }
 }
