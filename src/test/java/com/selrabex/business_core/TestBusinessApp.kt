@@ -3,10 +3,11 @@ package com.selrabex.business_core
 import android.content.Context
 import android.net.Uri
 import com.selrabex.business_core.mmkv.MMKVCore
+import com.selrabex.business_core.utils.UserCenter
 
 /**
  * The app's BusinessApplication as MagicApplication starts it (core init, then MMKV), recording the schemes and
- * Flutter messages it is asked to handle.
+ * Flutter messages it is asked to handle. Each test's app is a fresh process: the user is the stored one (none).
  */
 class TestBusinessApp : BusinessApplication() {
     val schemes = mutableListOf<String>()
@@ -15,6 +16,7 @@ class TestBusinessApp : BusinessApplication() {
     override fun onCreate() {
         super.onCreate()
         MMKVCore.init(this)
+        UserCenter.init()
     }
 
     override fun isDebug() = true

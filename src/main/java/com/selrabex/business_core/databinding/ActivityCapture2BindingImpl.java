@@ -25,7 +25,7 @@ public class ActivityCapture2BindingImpl extends ActivityCapture2Binding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.view.View rootLayout;
 
     public ActivityCapture2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -35,7 +35,7 @@ public class ActivityCapture2BindingImpl extends ActivityCapture2Binding  {
             , (android.widget.FrameLayout) boundValues[1]
             , (com.selrabex.ui_core.ui.title.MagicTitleView) boundValues[2]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) boundValues[0];
+        this.rootLayout = (android.view.View) boundValues[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -24,7 +24,7 @@ public class DialogActivityFloatBindingImpl extends DialogActivityFloatBinding  
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.view.View rootLayout;
 
     public DialogActivityFloatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -33,7 +33,7 @@ public class DialogActivityFloatBindingImpl extends DialogActivityFloatBinding  
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) boundValues[1]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) boundValues[0];
+        this.rootLayout = (android.view.View) boundValues[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

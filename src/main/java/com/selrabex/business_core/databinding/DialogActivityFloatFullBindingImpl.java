@@ -24,7 +24,7 @@ public class DialogActivityFloatFullBindingImpl extends DialogActivityFloatFullB
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.view.View rootLayout;
 
     public DialogActivityFloatFullBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -33,7 +33,7 @@ public class DialogActivityFloatFullBindingImpl extends DialogActivityFloatFullB
         super(bindingComponent, root, 0
             , (com.selrabex.ui_core.ui.MagicTextView) boundValues[1]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) boundValues[0];
+        this.rootLayout = (android.view.View) boundValues[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

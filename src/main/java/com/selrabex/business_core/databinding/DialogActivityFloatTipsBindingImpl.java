@@ -25,7 +25,7 @@ public class DialogActivityFloatTipsBindingImpl extends DialogActivityFloatTipsB
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.view.View rootLayout;
 
     public DialogActivityFloatTipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -35,7 +35,7 @@ public class DialogActivityFloatTipsBindingImpl extends DialogActivityFloatTipsB
             , (com.selrabex.ui_core.ui.MagicTextView) boundValues[1]
             , (com.selrabex.ui_core.ui.MagicTextView) boundValues[2]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) boundValues[0];
+        this.rootLayout = (android.view.View) boundValues[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

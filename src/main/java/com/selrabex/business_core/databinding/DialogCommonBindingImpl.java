@@ -27,7 +27,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.view.View rootLayout;
 
     public DialogCommonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -39,7 +39,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
             , (com.selrabex.ui_core.ui.MagicTextView) boundValues[2]
             , (com.selrabex.ui_core.ui.MagicTextView) boundValues[1]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) boundValues[0];
+        this.rootLayout = (android.view.View) boundValues[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
