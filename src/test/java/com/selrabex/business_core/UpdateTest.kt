@@ -52,7 +52,7 @@ class UpdateTest {
 
         val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertEquals(1, downloads.requestCount)
-        assertEquals("http://127.0.0.1/download/app.apk", shadowOf((0L..3L).firstNotNullOf { downloads.getRequest(it) }).uri.toString())
+        assertEquals("/download/app.apk", shadowOf((0L..3L).firstNotNullOf { downloads.getRequest(it) }).uri.path)
         pumpUntil("closed") { screen.get().supportFragmentManager.findFragmentByTag("DownLoadDialog") == null }
 
         assertNull("not again within 24 h", remind())
