@@ -59,16 +59,17 @@ class LayoutsInflateTest {
     }
 
     private fun inflate(module: String, name: String, id: Int, inflater: LayoutInflater, parent: ViewGroup) {
-        val data = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, parent, false)
-        if (data != null) return
         val cls = bindingClass(module, name)
-        if (cls == null || !ViewBinding::class.java.isAssignableFrom(cls)) {
-            inflater.inflate(id, parent, true) // attached: a <merge> layout needs its parent
-            return
+        when {
+            cls != null && ViewDataBinding::class.java.isAssignableFrom(cls) ->
+                checkNotNull(DataBindingUtil.inflate<ViewDataBinding>(inflater, id, parent, false)) { "no mapper binds it" }
+            cls != null && ViewBinding::class.java.isAssignableFrom(cls) -> {
+                val three = cls.methods.firstOrNull { it.name == "inflate" && it.parameterTypes.size == 3 }
+                if (three != null) three.invoke(null, inflater, parent, false)
+                else cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent)
+            }
+            else -> inflater.inflate(id, parent, true) // attached: a <merge> layout needs its parent
         }
-        val three = cls.methods.firstOrNull { it.name == "inflate" && it.parameterTypes.size == 3 }
-        if (three != null) three.invoke(null, inflater, parent, false)
-        else cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent)
     }
 
     private fun bindingClass(module: String, name: String): Class<*>? {
