@@ -7,17 +7,22 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 import android.view.View;
 
 import com.selrabex.match_business.R;
 
 /** Data-binding holder for layout_pop_list_item: its views with an id, and its variables value. */
 public abstract class LayoutPopListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvValue;
+
   @Bindable
   protected String mValue;
 
-  protected LayoutPopListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutPopListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvValue = tvValue;
   }
 
   public abstract void setValue(@Nullable String value);

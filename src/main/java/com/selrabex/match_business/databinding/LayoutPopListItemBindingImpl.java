@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selrabex.match_business.BR;
 import com.selrabex.match_business.R;
 
-/** Binds layout_pop_list_item; the root shows value. */
+/** Binds layout_pop_list_item; tvValue shows value. */
 public class LayoutPopListItemBindingImpl extends LayoutPopListItemBinding {
 
     @Nullable
@@ -20,17 +20,19 @@ public class LayoutPopListItemBindingImpl extends LayoutPopListItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_value, 1);
     }
     @NonNull
-    private final android.widget.TextView mboundView0;
+    private final android.view.View mboundView0;
 
     public LayoutPopListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutPopListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.TextView) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -89,7 +91,7 @@ public class LayoutPopListItemBindingImpl extends LayoutPopListItemBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, mValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, mValue);
         }
     }
     // dirty flag
