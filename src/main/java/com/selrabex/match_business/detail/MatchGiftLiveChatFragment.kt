@@ -777,7 +777,7 @@ class MatchGiftLiveChatFragment :
         }
         mChatSendBarView = ChatSendBarView(requireContext())
         mChatSendBarView?.bindView(
-            (requireActivity() as MatchDetailActivity).rootView as ConstraintLayout
+            (requireActivity() as MatchDetailActivity).getRootView() as ConstraintLayout
         )
         mChatSendBarView?.sendLayout?.setOnTouchListener(sendLayoutOnTouchListener)
         mChatSendBarView?.unReadTextView?.setOnClickListener(onUnreadMsgCountClicked)
