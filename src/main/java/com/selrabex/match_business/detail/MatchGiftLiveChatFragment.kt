@@ -398,7 +398,7 @@ class MatchGiftLiveChatFragment :
 
         override fun onShowLogin(show: Boolean) {
             Logger.d(logTag, "[onShowLogin] show: $show")
-            mChatSendBarView?.loginBtn?.setVisible(true)
+            mChatSendBarView?.loginBtn?.setVisible(show)
             mChatSendBarView?.sendLayout?.setVisible(true)
         }
 
