@@ -33,7 +33,7 @@ class SocketManagerTest {
         val end = System.currentTimeMillis() + 10_000
         while (!what()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
@@ -65,7 +65,6 @@ class SocketManagerTest {
 
         push.dropConnections()
         waitFor { !manager.isConnected }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         waitFor { manager.isConnected }
         push.pushMatch("match_detail_change", "2001", null)
         waitFor { details.size == 1 }
