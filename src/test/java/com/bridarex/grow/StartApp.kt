@@ -35,6 +35,8 @@ class StartApp {
         @BeforeClass @JvmStatic
         fun standins() {
             standin.StandinServer.shared()
+            standin.ImServer.shared()
+            standin.PushServer.shared()
         }
     }
 
