@@ -1,0 +1,94 @@
+package com.selrabex.match_business
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.bridarex.grow.main.MainActivity
+import com.selrabex.business_core.utils.AppUtils
+import com.selrabex.chat_compose.socket.SocketManager
+import com.selrabex.match_business.detail.MatchDetailActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import standin.PushServer
+import standin.StandinServer
+import java.time.Duration
+
+/** Score changes pushed on the websocket (standin.ws) reach the match list and the detail header. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1200dp")
+class MatchPushTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun servers() {
+            StandinServer.shared()
+            PushServer.shared()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The socket as MagicApplication.initWebSocket opens it once the privacy terms are accepted. */
+    @Before
+    fun openSocket() {
+        StandinServer.shared().reset()
+        SocketManager.getInstance().init(SocketManager.Config().setContext(app).setRetryInterval(1000)
+            .setHeader(AppUtils.getWebSocketHeader()).setUrl("wss://im.app-server.example/redpacket"))
+    }
+
+    private var screen: ActivityController<*>? = null
+
+    @After
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+        SocketManager.getInstance().closeSocket()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun find(v: View, id: Int, text: String): Boolean =
+        (v.id == id && (v as TextView).text.toString() == text) || (v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it), id, text) })
+
+    private fun push1001HomeScore(score: String) = PushServer.shared().pushMatch("match_detail_change", "1001") {
+        it.getAsJsonObject("team_A").addProperty("fs", score)
+    }
+
+    @Test
+    fun listRowShowsThePushedScore() {
+        val a = Robolectric.buildActivity(MainActivity::class.java).setup().also { screen = it }.get()
+        a.findViewById<View>(com.bridarex.grow.R.id.navigation_home).performClick()
+        val root = a.window.decorView
+        waitFor("list") { find(root, R.id.tv_score, "2-1") && SocketManager.getInstance().isConnected }
+        push1001HomeScore("3")
+        waitFor("pushed score") { find(root, R.id.tv_score, "3-1") }
+    }
+
+    @Test
+    fun detailHeaderShowsThePushedScore() {
+        val intent = Intent(app, MatchDetailActivity::class.java).putExtra("matchId", "1001").putExtra("cmpType", "soccer")
+        val a = Robolectric.buildActivity(MatchDetailActivity::class.java, intent).setup().also { screen = it }.get()
+        val home = a.findViewById<TextView>(R.id.mLeftScoreView)
+        waitFor("header") { home.text.toString() == "2" && SocketManager.getInstance().isConnected }
+        push1001HomeScore("3")
+        waitFor("pushed score") { home.text.toString() == "3" }
+    }
+}

@@ -1,0 +1,184 @@
+package com.selrabex.match_business.detail
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bridarex.grow.HandleLoginTask
+import com.selrabex.business_core.utils.AppUtils
+import com.selrabex.chat_compose.chat.model.MessageModel
+import com.selrabex.chat_compose.chat.model.UserEntity
+import com.selrabex.match_business.R
+import com.selrabex.match_business.chat.adapter.GiftChatAdapter
+import com.u.sofia.NetworkConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import standin.ImServer
+import standin.StandinServer
+import java.time.Duration
+
+/**
+ * A match's chat tab as the detail screen opens it (bridarex://match?id=1001&tab=chat), against the stand-in HTTP,
+ * and IM servers (standin.http, standin.im). The stand-in's rooms have non-numeric ids, which the
+ * chat client reads as room 0.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1200dp")
+class MatchChatTabTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun servers() {
+            StandinServer.shared()
+            ImServer.shared()
+        }
+
+        const val ROOM = 0
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var screen: ActivityController<MatchDetailActivity>? = null
+
+    @Before
+    fun reset() {
+        StandinServer.shared().reset()
+        ImServer.shared().reset()
+    }
+
+    @After
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    /** One-tap login as the app runs it (on the main thread), then the request headers as on "login_success". */
+    @Suppress("OPT_IN_USAGE")
+    private fun login(token: String) {
+        val login = GlobalScope.launch(Dispatchers.Main) { HandleLoginTask(token).run() }
+        waitFor("login") { login.isCompleted }
+        NetworkConfig.instance.updateHeader(AppUtils.getOAuthMap(app))
+    }
+
+    private fun openChatTab(): MatchDetailActivity {
+        val intent = Intent(app, MatchDetailActivity::class.java)
+            .putExtra("matchId", "1001").putExtra("cmpType", "soccer").putExtra("tab", "chat")
+        screen = Robolectric.buildActivity(MatchDetailActivity::class.java, intent).setup()
+        return screen!!.get()
+    }
+
+    private fun post(user: String, text: String) =
+        ImServer.shared().post(ROOM, MessageModel("", UserEntity().apply { username = user }, text, "").generateMessage())
+
+    private fun list(a: MatchDetailActivity) = a.findViewById<RecyclerView>(R.id.mListView)
+
+    private fun row(a: MatchDetailActivity, text: String): TextView? {
+        val list = list(a)
+        for (i in 0 until list.childCount) {
+            val name = list.getChildAt(i).findViewById<TextView>(R.id.name_msg)
+            if (name?.text?.toString() == text) return name
+        }
+        return null
+    }
+
+    private fun messages(a: MatchDetailActivity) = (list(a).adapter as GiftChatAdapter).chatData
+
+    private fun editText(a: MatchDetailActivity) = a.findViewById<EditText>(R.id.mEditText)
+
+    private fun send(a: MatchDetailActivity, text: String) {
+        editText(a).setText(text)
+        a.findViewById<View>(R.id.send).performClick()
+    }
+
+    /** The titles of the message menu that a tap on the row opens. */
+    private fun menu(anchor: View): List<TextView> {
+        anchor.performClick()
+        val content = shadowOf(app).latestPopupWindow.contentView
+        val titles = ArrayList<TextView>()
+        fun walk(v: View) {
+            if (v.id == com.selrabex.ui_core.R.id.tv_title) titles.add(v as TextView)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(content)
+        return titles
+    }
+
+    @Test
+    fun guestSeesTheRoomHistoryAndTheLoginButtonOpensLogin() {
+        post("老王", "早上好")
+        val a = openChatTab()
+        waitFor("history") { row(a, "老王 : 早上好") != null }
+        assertFalse(editText(a).isEnabled)
+        val login = a.findViewById<View>(R.id.loginBtn)
+        assertEquals(View.VISIBLE, login.visibility)
+        login.performClick()
+        val next = shadowOf(a).nextStartedActivity
+        assertTrue(next.getStringExtra("route")!!.contains("\"route\":\"login\""))
+    }
+
+    @Test
+    fun sentMessageIsEchoedAndStoredRoomTrafficArrivesAndARefusedSendShowsResend() {
+        login("jv-13800000001")
+        val a = openChatTab()
+        waitFor("connected") { editText(a).isEnabled }
+        assertEquals(View.GONE, a.findViewById<View>(R.id.loginBtn).visibility)
+
+        send(a, "我来了")
+        waitFor("echo") { row(a, "球迷小王 : 我来了") != null && messages(a).last().sendStatus == MessageModel.SEND_STATUS_SUCCESS }
+        assertTrue(ImServer.shared().messages(ROOM).single().contains("我来了"))
+        post("老王", "欢迎")
+        waitFor("room message") { row(a, "老王 : 欢迎") != null }
+
+        ImServer.shared().setRoomError(ROOM, 4, "你已被禁言")
+        send(a, "还在吗")
+        waitFor("local copy") { row(a, "球迷小王 : 还在吗") != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))  // no send receipt within 5 s
+        assertEquals(MessageModel.SEND_STATUS_FAILED, messages(a).last().sendStatus)
+        assertEquals(listOf("重新发送"), menu(row(a, "球迷小王 : 还在吗")!!).map { it.text.toString() })
+    }
+
+    @Test
+    fun messageMenuReportsAndAnAdminKicksThroughTheChatroomApi() {
+        post("老王", "广告广告")
+        login("jv-13800000001")
+        val a = openChatTab()
+        waitFor("history") { row(a, "老王 : 广告广告") != null }
+        ShadowToast.reset()
+        (menu(row(a, "老王 : 广告广告")!!).single { it.text == "举报" }.parent as View).performClick()
+        waitFor("report toast") { ShadowToast.getTextOfLatestToast() == "提交成功" }
+
+        login("jv-13800000002")
+        val items = menu(row(a, "老王 : 广告广告")!!).map { it.text.toString() }
+        assertEquals(listOf("用户ID : 老王", "踢出", "禁言"), items.take(3))
+        ShadowToast.reset()
+        (menu(row(a, "老王 : 广告广告")!!).single { it.text == "踢出" }.parent as View).performClick()
+        waitFor("kick toast") { ShadowToast.getTextOfLatestToast() == "提交成功" }
+    }
+}
