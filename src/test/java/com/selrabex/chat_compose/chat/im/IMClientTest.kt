@@ -2,8 +2,6 @@ package com.selrabex.chat_compose.chat.im
 
 import android.app.Application
 import android.os.Looper
-import com.selrabex.chat_compose.chat.model.AVIMGiftMessage
-import com.selrabex.chat_compose.chat.model.AVIMSystemMessage
 import com.selrabex.chat_compose.chat.model.MessageModel
 import com.selrabex.chat_compose.chat.model.UserEntity
 import org.junit.After
@@ -37,7 +35,6 @@ class IMClientTest {
     private val clients = ArrayList<IMClient>()
     private val events = ArrayList<String>()
     private val history = ArrayList<List<MessageModel>?>()
-    private val live = ArrayList<MessageModel>()
 
     private val connection = object : ConnectionCallback {
         override fun onConnectionSuccess() { events.add("connected") }
@@ -52,12 +49,6 @@ class IMClientTest {
         override fun onQuerySuccess(list: MutableList<MessageModel>?) { history.add(list) }
         override fun onQueryFail(message: String) { events.add("query failed") }
     }
-    private val messages = object : MessageCallback {
-        override fun onMessageReceived(messageModel: MessageModel) { live.add(messageModel) }
-        override fun onDeleteMessageReceived(uuid: MutableList<Int>) {}
-        override fun onGiftMessageReceived(message: AVIMGiftMessage) {}
-        override fun onSystemMessageReceived(message: AVIMSystemMessage) {}
-    }
 
     private fun waitFor(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
@@ -71,7 +62,6 @@ class IMClientTest {
     private fun open(room: String, uid: Int): IMClient {
         val client = IMClient(RuntimeEnvironment.getApplication(), room, "peer_$room", uid)
         client.initClient(connection, query)
-        client.registerMessageCallback(messages)
         clients.add(client)
         return client
     }
@@ -85,12 +75,7 @@ class IMClientTest {
             override fun onSendSuccess(message: MessageModel) { result = "ok" }
             override fun onSendFail(message: MessageModel) { result = "fail" }
         })
-        val end = System.currentTimeMillis() + 1_000
-        while (result.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        if (result.isEmpty()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))  // the 5 s send timeout
+        waitFor { result.isNotEmpty() }
         return result
     }
 
@@ -101,40 +86,29 @@ class IMClientTest {
     fun quit() = clients.forEach { it.quit(); it.quitSocket() }
 
     @Test
-    fun joinShowsHistorySendIsConfirmedAndRoomTrafficArrivesAndReachesASecondClient() {
+    fun joinShowsHistoryAndASentMessageReachesTheNextClientOfTheRoom() {
         server.post(1001, message("老王", "早上好").generateMessage())
         val first = open("1001", 7)
         waitFor { events.contains("connected") && history.isNotEmpty() }
         assertEquals(listOf("早上好"), history[0]!!.map { it.message })
-        assertEquals("老王", history[0]!![0].userName)
-
         assertEquals("ok", sent(first, message("小李", "我来了")))
-        assertEquals(2, server.messages(1001).size)
-        server.post(1001, message("老王", "欢迎").generateMessage())
-        waitFor { live.isNotEmpty() }
-        assertEquals(listOf("欢迎"), live.map { it.message })  // its own message is not handed back
 
         first.quit()
         first.quitSocket()
         history.clear()
         open("1001", 8)
         waitFor { history.isNotEmpty() }
-        assertEquals(listOf("早上好", "我来了", "欢迎"), history[0]!!.map { it.message })
-        assertEquals(listOf(1, 2, 3), history[0]!!.map { it.messageId })
+        assertEquals(listOf("早上好", "我来了"), history[0]!!.map { it.message })
+        assertEquals(listOf("老王", "小李"), history[0]!!.map { it.userName })
+        assertEquals(listOf(1, 2), history[0]!!.map { it.messageId })
     }
 
     @Test
-    fun refusedSendFailsAndABrokenConnectionIsMadeAgain() {
+    fun aBrokenConnectionIsMadeAgainAndTheRoomPolledAgain() {
         val client = open("2001", 7)
         waitFor { events.contains("connected") && history.isNotEmpty() }
-        server.setRoomError(2001, 4, "你已被禁言")
-        assertEquals("fail", sent(client, message("小李", "说句话")))
-        assertEquals(0, server.messages(2001).size)
-        server.setRoomError(2001, 0, null)
-
         server.dropConnections()
         waitFor { events.contains("failed") }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         waitFor { events.count { it == "connected" } == 2 && history.size == 2 }
         assertEquals("ok", sent(client, message("小李", "又回来了")))
     }

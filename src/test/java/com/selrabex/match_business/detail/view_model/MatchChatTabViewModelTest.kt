@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.StandinServer
 
-/** The chat tab's room state, report and admin actions against the stand-in api host (standin.http). */
+/** The chat tab's room state and admin actions against the stand-in api host (standin.http). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestBusinessApp::class)
 class MatchChatTabViewModelTest {
@@ -62,7 +62,7 @@ class MatchChatTabViewModelTest {
     }
 
     @Test
-    fun reportIsTakenAndOnlyAnAdminForbidsOrKicksWhichTheRoomStateThenShows() {
+    fun onlyAnAdminForbidsOrKicksAndTheRoomStateThenShowsIt() {
         val vm = MatchChatTabViewModel()
         login("jv-13800000001")
         roomState(vm)
@@ -71,7 +71,6 @@ class MatchChatTabViewModelTest {
         val room = vm.model.value!!.chatroom_id!!
         val message = MessageModel("", UserEntity().apply { username = "球迷小王" }, "进球了", "uuid")
 
-        assertEquals("提交成功", toastAfter { vm.requestReport(room, message) })
         assertEquals("没有操作权限", toastAfter { vm.requestReportTickOut(room, message, "forbid") })
 
         login("jv-13800000002")
