@@ -305,6 +305,7 @@ public final class StandinServer {
         if (status.equals("Playing") && s(m, "cmp_type").equals("soccer")) {
             long ago = Duration.between(start, Instant.now()).toMinutes();
             o.addProperty("minute", String.valueOf(Math.min(ago <= 45 ? ago : Math.max(45, ago - 15), 90)));
+            o.addProperty("minute_str", s(o, "minute") + "'");
         }
         if (m.has("period_str")) o.addProperty("period_str", s(m, "period_str"));
         if (s(m, "cmp_type").equals("basketball") && pair(m, "fs", 0) != null) {
@@ -374,7 +375,19 @@ public final class StandinServer {
         dataRow(rows, 7, na + " 未来赛程", m, a, x -> involves(x, a) && s(x, "status").equals("Fixture"));
         dataRow(rows, 8, nb + " 未来赛程", m, b, x -> involves(x, b) && s(x, "status").equals("Fixture"));
         if (rows.isEmpty()) rows.add(obj("viewType", 19, "headerStartType", "detail"));
-        return obj("match_id", s(m, "match_id"), "cmp_type", s(m, "cmp_type"), "is_compare", false, "detail_data", rows);
+        // The compare side: the head-to-head row again as a compare row (viewType 12), when there is one.
+        boolean compare = rows.size() > 0 && rows.get(0).getAsJsonObject().get("viewType").getAsInt() == 3;
+        if (compare) {
+            JsonObject c = rows.get(0).getAsJsonObject().deepCopy();
+            c.addProperty("viewType", 12);
+            c.addProperty("headerStartType", "compare");
+            c.addProperty("title", "交锋对比");
+            rows.add(c);
+        }
+        JsonArray ends = new JsonArray();
+        ends.add(obj("title", "全部", "headerEndType", "initial", "tab_select", true));
+        ends.add(obj("title", "半场", "headerEndType", "match_second", "tab_select", false));
+        return obj("match_id", s(m, "match_id"), "cmp_type", s(m, "cmp_type"), "is_compare", compare, "header_end_tabs", ends, "detail_data", rows);
     }
 
     private void dataRow(JsonArray rows, int viewType, String title, JsonObject m, String team, Predicate<JsonObject> p) {
@@ -432,7 +445,7 @@ public final class StandinServer {
             int pct = n[0] + n[1] == 0 ? 50 : Math.round(n[i] * 100f / (n[0] + n[1]));
             options.add(obj("option_id", String.valueOf(i + 1), "name", s(team(m, i), "name"), "num", String.valueOf(n[i]), "percent", String.valueOf(pct)));
         }
-        return ok(obj("name", "谁将赢得比赛", "options", options, "selected", votes.getOrDefault(who + "|" + id, "0")));
+        return ok(obj("name", "谁将赢得比赛", "options", options, "selected", votes.getOrDefault(who + "|" + id, "")));
     }
 
     // ---- users -----------------------------------------------------------------------------------------------------

@@ -1388,10 +1388,10 @@ class MatchDetailActivity : Hilt_MatchDetailActivity(),
     private fun activityFloatClick() {
         PermissionManager.checkSuspendedWindowPermission(this) {
             if (it) {
-                mViewModel.doActivityFloat { finish() }
+                mViewModel.doActivityFloat(FloatFullDialogClick(this))
             } else {
-                // Confirming the tips dialog reruns the whole permission check.
-                ActivityFloatTipsDialog(this) { activityFloatClick() }.show()
+                // Confirming the tips dialog opens the system overlay permission page.
+                ActivityFloatTipsDialog(this, OpenSuspendedWindowPermissionAction(this)).show()
             }
         }
     }
@@ -1725,11 +1725,13 @@ class MatchDetailActivity : Hilt_MatchDetailActivity(),
             canAppBarScroll(true)
             return true
         } else if (binding.noWifiView.visibility == View.VISIBLE) {
+            binding.noWifiView.visibility = View.GONE
             canAppBarScroll(true)
             exitLiveVideo()
             exitAnmi()
             return true
         } else if (binding.noSignalView.visibility == View.VISIBLE) {
+            binding.noSignalView.visibility = View.GONE
             canAppBarScroll(true)
             exitLiveVideo()
             exitAnmi()

@@ -638,8 +638,13 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                     // number, so tab index 2 shows section 3.
                     item.text_item?.match_state == (mSelectTab + 1).toString()
                 }
-                // 事件
-                3, 15 -> {
+                // 事件: while "only score" is checked, event rows must also pass
+                // onlyScoreCheckedFilter.
+                3 -> {
+                    item.event_item?.match_state == (mSelectTab + 1).toString() &&
+                            (!mOnlyScoreChecked || onlyScoreCheckedFilter(item.event_item))
+                }
+                15 -> {
                     item.event_item?.match_state == (mSelectTab + 1).toString()
                 }
                 // 空数据占位
@@ -647,11 +652,9 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                     item.event_item?.match_state == (mSelectTab + 1).toString()
                             || item.event_item?.match_state == "-1"
                 }
-                // The statistics row shows only under the third tab. While "only score" is
-                // checked, it must also pass onlyScoreCheckedFilter.
+                // The statistics row shows only under the third tab.
                 17 -> {
-                    item.event_item?.match_state == (mSelectTab + 1).toString() &&
-                            (!mOnlyScoreChecked || onlyScoreCheckedFilter(item.event_item))
+                    item.event_item?.match_state == (mSelectTab + 1).toString()
                 }
 
                 // These row types appear under every tab.
