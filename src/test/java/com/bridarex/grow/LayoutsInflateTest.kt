@@ -42,8 +42,9 @@ class LayoutsInflateTest {
             val layouts = runCatching { Class.forName("$module.R\$layout") }.getOrNull() ?: continue
             for (field in layouts.fields) {
                 val id = field.getInt(null)
-                // names the R classes keep that no code or layout uses have no resource
-                if (!seen.add(id) || !defined(activity.resources, id)) continue
+                // names the R classes keep that no code or layout uses have no resource (their id may then
+                // fall on a library's resource)
+                if (!seen.add(id) || !defined(activity.resources, id, field.name)) continue
                 val parent = FrameLayout(activity)
                 try {
                     inflate(module, field.name, id, inflater, parent)
@@ -58,16 +59,17 @@ class LayoutsInflateTest {
     }
 
     private fun inflate(module: String, name: String, id: Int, inflater: LayoutInflater, parent: ViewGroup) {
-        val data = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, parent, false)
-        if (data != null) return
         val cls = bindingClass(module, name)
-        if (cls == null || !ViewBinding::class.java.isAssignableFrom(cls)) {
-            inflater.inflate(id, parent, true) // attached: a <merge> layout needs its parent
-            return
+        when {
+            cls != null && ViewDataBinding::class.java.isAssignableFrom(cls) ->
+                checkNotNull(DataBindingUtil.inflate<ViewDataBinding>(inflater, id, parent, false)) { "no mapper binds it" }
+            cls != null && ViewBinding::class.java.isAssignableFrom(cls) -> {
+                val three = cls.methods.firstOrNull { it.name == "inflate" && it.parameterTypes.size == 3 }
+                if (three != null) three.invoke(null, inflater, parent, false)
+                else cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent)
+            }
+            else -> inflater.inflate(id, parent, true) // attached: a <merge> layout needs its parent
         }
-        val three = cls.methods.firstOrNull { it.name == "inflate" && it.parameterTypes.size == 3 }
-        if (three != null) three.invoke(null, inflater, parent, false)
-        else cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent)
     }
 
     private fun bindingClass(module: String, name: String): Class<*>? {
@@ -75,5 +77,5 @@ class LayoutsInflateTest {
         return (listOf(module) + modules).firstNotNullOfOrNull { runCatching { Class.forName("$it.databinding.$simple") }.getOrNull() }
     }
 
-    private fun defined(res: Resources, id: Int) = runCatching { res.getResourceEntryName(id) }.isSuccess
+    private fun defined(res: Resources, id: Int, name: String) = runCatching { res.getResourceEntryName(id) }.getOrNull() == name
 }

@@ -37,6 +37,8 @@ class StartApp {
         @BeforeClass @JvmStatic
         fun standins() {
             standin.StandinServer.shared()
+            standin.ImServer.shared()
+            standin.PushServer.shared()
         }
     }
 
