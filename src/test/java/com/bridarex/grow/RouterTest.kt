@@ -1,7 +1,10 @@
 package com.bridarex.grow
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.widget.TextView
+import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.selrabex.business_core.event.MainIndexEvent
 import com.selrabex.business_core.pumpUntil
 import com.selrabex.flutter_compose.MagicFlutterFragmentActivity
@@ -15,7 +18,10 @@ import io.flutter.plugin.common.MethodChannel
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import org.junit.After
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import standin.StandinServer
 
@@ -38,11 +45,15 @@ class RouterTest {
     }
 
     private val app = RuntimeEnvironment.getApplication()
+    private val screens = mutableListOf<ActivityController<*>>()
     private val page = Robolectric.buildActivity(MagicFlutterFragmentActivity::class.java,
-        Intent(app, MagicFlutterFragmentActivity::class.java).putExtra("route", "{\"route\":\"setting\"}")).setup().get()
+        Intent(app, MagicFlutterFragmentActivity::class.java).putExtra("route", "{\"route\":\"setting\"}")).setup().also { screens += it }.get()
 
     @After
-    fun noStickyLeft() = EventBus.getDefault().removeAllStickyEvents()
+    fun closeAll() {
+        screens.forEach { it.close() }
+        EventBus.getDefault().removeAllStickyEvents()
+    }
 
     /** What dqdRouter answers for [link] (0 when handled, "notImplemented" otherwise). */
     private fun router(link: String): Any? {
@@ -103,9 +114,6 @@ class RouterTest {
         assertEquals(listOf("1001", "2", "soccer"), listOf("matchId", "tab", "cmpType").map { detail.getStringExtra(it) })
         assertEquals(MatchSettingActivity::class.java.name, opened("bridarex://setting/match?from=1").component!!.className)
         assertEquals(MatchNotifySettingActivity::class.java.name, opened("bridarex://setting/notification").component!!.className)
-        val web = opened("bridarex://web?url=https://n.scores.example/h5/bridge.html")
-        assertEquals(WebActivity::class.java.name, web.component!!.className)
-        assertEquals("https://n.scores.example/h5/bridge.html", web.getStringExtra("url"))
 
         assertEquals(0, router("bridarex://dataHome?cmp_type=basketball"))
         assertEquals(listOf(2, "basketball"), EventBus.getDefault().getStickyEvent(MainIndexEvent::class.java).let { listOf(it.index, it.cmpType) })
@@ -117,5 +125,26 @@ class RouterTest {
         assertEquals(0, router("bridarex://customer_service?url=https://work.weixin.example/kf"))
         assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast())
         assertEquals("notImplemented", router("bridarex://nowhere"))
+    }
+
+    @Test
+    fun webLinkOpensTheServersPageWhoseScriptReachesTheAppsHandlers() {
+        val url = "https://n.scores.example/h5/bridge.html?tab=资讯"
+        val screen = Robolectric.buildActivity(WebActivity::class.java, opened("bridarex://web?url=$url")).setup().also { screens += it }.get()
+        val web = screen.findViewById<BridgeWebView>(com.selrabex.web_compose.R.id.mWebView)
+        shadowOf(Looper.getMainLooper()).idle()
+        // the WebView engine's part: fetch what the app loads (from the stand-in web host), then report it loaded
+        val loaded = Uri.parse(shadowOf(web).lastLoadedUrl)
+        assertEquals(url, loaded.toString())
+        val request = Request.Builder().url(System.getProperty("standin.http") + loaded.encodedPath + "?" + loaded.encodedQuery)
+            .header("Host", loaded.host!!).build()
+        val page = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        assertTrue(page.contains("call('updateTitle', {title: title})"))
+        shadowOf(web).webViewClient.onPageFinished(web, url)
+        shadowOf(Looper.getMainLooper()).idle()
+        (shadowOf(web).getJavascriptInterface(BridgeWebView.PORT_NAME) as BridgeWebView.Port)
+            .call("updateTitle", "{\"title\":\"${loaded.getQueryParameter("tab")}\"}", "p1")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("资讯", screen.findViewById<TextView>(com.selrabex.ui_core.R.id.tv_title).text.toString())
     }
 }

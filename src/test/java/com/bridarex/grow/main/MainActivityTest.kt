@@ -1,5 +1,6 @@
 package com.bridarex.grow.main
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -9,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.selrabex.business_core.event.FinishMainActivityEvent
 import com.selrabex.business_core.event.LogoutEvent
 import com.selrabex.business_core.event.MainIndexEvent
+import com.selrabex.business_core.event.MessageCountEvent
 import com.selrabex.business_core.mmkv.MMKVManager
 import com.selrabex.business_core.pumpUntil
 import com.selrabex.business_core.utils.Const
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.PushServer
@@ -56,8 +59,16 @@ class MainActivityTest {
         MMKVManager.saveDefaultTab(0)
     }
 
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> open(cls: Class<T>) = Robolectric.buildActivity(cls).setup().also { screens += it }
+
     @After
-    fun noStickyLeft() = EventBus.getDefault().removeAllStickyEvents()
+    fun closeAll() {
+        screens.forEach { it.close() }
+        SocketManager.getInstance().closeSocket()
+        EventBus.getDefault().removeAllStickyEvents()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
@@ -75,17 +86,21 @@ class MainActivityTest {
 
     @Test
     fun tabsShowMatchesDiscoverPagesFromTheServerAndTheFlutterDataAndMinePages() {
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = open(MainActivity::class.java)
         val main = screen.get()
         assertTrue(main.shown() is MatchBaseFragment)
 
+        MMKVManager.setDiscoverSelectedTab(1) // the discover tab chosen last time
         main.select(R.id.navigation_dashboard)
         val discover = main.shown() as DiscoverFragment
         val tabs = discover.requireView().findViewById<TabLayout>(com.selrabex.lot_business.R.id.tab_layout)
         pumpUntil("discover tabs") { tabs.tabCount == 2 }
-        assertEquals(listOf("资讯", "活动"), (0..1).map {
-            tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(com.selrabex.lot_business.R.id.tv).text.toString()
-        })
+        val tab = { i: Int -> tabs.getTabAt(i)!!.customView!! }
+        assertEquals(listOf("资讯", "活动"), (0..1).map { tab(it).findViewById<TextView>(com.selrabex.lot_business.R.id.tv).text.toString() })
+        assertEquals(1, tabs.selectedTabPosition)
+        assertEquals(listOf(View.INVISIBLE, View.VISIBLE), (0..1).map { tab(it).findViewById<View>(com.selrabex.lot_business.R.id.tv_selected).visibility })
+        tabs.getTabAt(0)!!.select()
+        assertEquals(0, MMKVManager.getDiscoverSelectedTab())
 
         main.select(R.id.navigation_notifications)
         val data = main.shown() as DataFragment
@@ -108,7 +123,7 @@ class MainActivityTest {
 
     @Test
     fun backTwiceWithinOneAndAHalfSecondsExits() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = open(MainActivity::class.java).get()
         main.onBackPressed()
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
         assertFalse(main.isFinishing)
@@ -118,7 +133,7 @@ class MainActivityTest {
 
     @Test
     fun eventsShowTheLogoutNoticeSwitchTabsAndFinish() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = open(MainActivity::class.java).get()
         EventBus.getDefault().postSticky(LogoutEvent("登录已过期，请重新登录"))
         idle()
         val dialog = ShadowDialog.getLatestDialog()
@@ -130,6 +145,12 @@ class MainActivityTest {
         assertEquals(R.id.navigation_dashboard, main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)
         assertTrue(main.shown() is DiscoverFragment)
 
+        val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)
+        EventBus.getDefault().postSticky(MessageCountEvent(3))
+        assertTrue("unread messages badge the mine tab", nav.getBadge(R.id.navigation_mine) != null)
+        EventBus.getDefault().postSticky(MessageCountEvent(0))
+        assertEquals(null, nav.getBadge(R.id.navigation_mine))
+
         EventBus.getDefault().post(FinishMainActivityEvent())
         assertTrue(main.isFinishing)
     }
@@ -137,15 +158,14 @@ class MainActivityTest {
     @Test
     fun matchesPushedOnTheSocketBecomeTheLatestMatchList() {
         MMKVManager.setAppPrivilegeShow(false)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        open(SplashActivity::class.java)
         ShadowDialog.getLatestDialog().findViewById<View>(com.selrabex.ui_core.R.id.update).performClick()
         pumpUntil("socket") { SocketManager.getInstance().isConnected }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        open(MainActivity::class.java)
         Const.AppConstant.sLatestMatchList.clear()
         PushServer.shared().push(1, JSONObject().put("msg_type", "match_push")
             .put("content", "[{\"match_id\":\"1001\"},{\"match_id\":\"2001\"}]").toString())
         pumpUntil("latest matches") { Const.AppConstant.sLatestMatchList.size == 2 }
         assertEquals("2001", Const.AppConstant.sLatestMatchList[1].match_id.toString())
-        SocketManager.getInstance().closeSocket()
     }
 }

@@ -9,6 +9,7 @@ import com.bridarex.grow.widgets.SplashAdView
 import com.selrabex.business_core.BusinessCore
 import com.selrabex.business_core.mmkv.MMKVManager
 import com.selrabex.business_core.pumpUntil
+import com.selrabex.chat_compose.socket.SocketManager
 import com.selrabex.match_business.detail.MatchDetailActivity
 import com.bytedance.playerkit.player.source.MediaSource
 import com.bytedance.playerkit.player.source.Quality
@@ -18,6 +19,7 @@ import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import standin.StandinServer
 import java.time.Duration
@@ -43,13 +46,24 @@ class SplashActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun closeAll() {
+        screens.forEach { it.close() }
+        SocketManager.getInstance().closeSocket()
+    }
+
     @Before
-    fun reset() = StandinServer.shared().reset()
+    fun reset() {
+        StandinServer.shared().reset()
+        BusinessCore.app().mainActivityState = 0
+    }
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun launch(intent: Intent = Intent(app, SplashActivity::class.java)) =
-        Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        Robolectric.buildActivity(SplashActivity::class.java, intent).setup().also { screens += it }.get()
 
     private fun click(dialogButton: Int) {
         ShadowDialog.getLatestDialog().findViewById<View>(dialogButton).performClick()
@@ -57,6 +71,17 @@ class SplashActivityTest {
     }
 
     private fun started() = shadowOf(app).nextStartedActivity
+
+    /** The main screen's intent once the splash moves on, the clock running on until then (3 s wait or the ad's time). */
+    private fun mainStarted(): Intent {
+        var main: Intent? = null
+        pumpUntil("main") {
+            idle(100)
+            main = generateSequence { started() }.firstOrNull { it.component?.className == MainActivity::class.java.name }
+            main != null
+        }
+        return main!!
+    }
 
     @Test
     fun firstLaunchAcceptedShowsTheGuideWhoseLastPageOpensMain() {
@@ -124,8 +149,7 @@ class SplashActivityTest {
         MMKVManager.setAppPrivilegeShow(true)
         val push = "{\"n_extras\":{\"url\":\"bridarex://match?id=1001&cmpType=soccer\"}}"
         launch(Intent(app, SplashActivity::class.java).putExtra("JMessageExtra", push))
-        idle(3100)
-        val main = generateSequence { started() }.first { it.component?.className == MainActivity::class.java.name }
+        val main = mainStarted()
         assertEquals(true, main.getBooleanExtra("Notify", false))
         assertEquals("bridarex://match?id=1001&cmpType=soccer", main.getStringExtra("push_url"))
 
@@ -135,5 +159,16 @@ class SplashActivityTest {
         val detail = started()
         assertEquals(MatchDetailActivity::class.java.name, detail.component?.className)
         assertEquals("1001", detail.getStringExtra("matchId"))
+    }
+
+    @Test
+    fun aThemeRestartGoesStraightToMainAfterASecond() {
+        val splash = launch(Intent(app, SplashActivity::class.java).putExtra("change_theme", true))
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        idle(900)
+        assertEquals(null, started())
+        idle(100)
+        assertEquals(MainActivity::class.java.name, started().component?.className)
+        assertTrue(splash.isFinishing)
     }
 }
