@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.bridarex.grow.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import com.selrabex.business_core.dialog.MainTabPicDialog
 import com.selrabex.business_core.event.FinishMainActivityEvent
 import com.selrabex.business_core.event.LogoutEvent
 import com.selrabex.business_core.event.MainIndexEvent
@@ -17,9 +18,13 @@ import com.selrabex.business_core.utils.Const
 import com.selrabex.chat_compose.socket.SocketManager
 import com.selrabex.data_business.DataFragment
 import com.selrabex.lot_business.DiscoverFragment
+import com.selrabex.lot_business.LotteryWebFragment
+import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.selrabex.match_business.fragments.MatchBaseFragment
 import com.selrabex.user_business.MineFragment
 import io.flutter.embedding.android.FlutterFragment
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import org.junit.After
@@ -105,6 +110,17 @@ class MainActivityTest {
         main.select(R.id.navigation_notifications)
         val data = main.shown() as DataFragment
         assertEquals("dataPage", data.route())
+        // the data page asks for a pop ad: the main screen has the shown tab put it up
+        val ad = "{\"pgid\":\"1.3.1\",\"ad_type\":\"popup_img\",\"ad_source\":[{\"cid\":301,\"image\":[{\"pic\":\"x\",\"w\":600,\"h\":300}]}]}"
+        var answer: Any? = null
+        data.flutterEngine!!.dartExecutor.invokeFromDart("MethodChannelPlugin", MethodCall("showNativeAd", ad), object : MethodChannel.Result {
+            override fun success(result: Any?) { answer = result }
+            override fun error(code: String?, message: String?, details: Any?) {}
+            override fun notImplemented() {}
+        })
+        idle()
+        assertEquals(true, answer)
+        assertTrue(ShadowDialog.getLatestDialog().let { it is MainTabPicDialog && it.isShowing })
         main.select(R.id.navigation_mine)
         val mine = main.shown() as MineFragment
         assertEquals("mine", mine.route())
@@ -119,6 +135,28 @@ class MainActivityTest {
         idle()
         assertTrue(main.shown() is MatchBaseFragment)
         assertEquals(2, mine.sent("onMineFragmentVisibleChange").last())
+    }
+
+    @Test
+    fun aDiscoverPageScrolledFarTurnsItsTabIntoRefreshWhoseTapRefreshesThePage() {
+        val main = open(MainActivity::class.java).get()
+        main.select(R.id.navigation_dashboard)
+        val discover = main.shown() as DiscoverFragment
+        pumpUntil("discover page") { discover.childFragmentManager.fragments.any { it.view != null } }
+        val page = discover.childFragmentManager.fragments.first { it.view != null } as LotteryWebFragment
+        val web = page.requireView().findViewById<BridgeWebView>(com.selrabex.web_compose.R.id.mWebView)
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        idle()
+        val tab = main.findViewById<BottomNavigationView>(R.id.nav_view).menu.findItem(R.id.navigation_dashboard)
+        (shadowOf(web).getJavascriptInterface(BridgeWebView.PORT_NAME) as BridgeWebView.Port)
+            .call("scrollContentOffsetY", "{\"valY\":100000}", "p1")
+        idle()
+        assertEquals("刷新", tab.title.toString())
+
+        main.select(R.id.navigation_dashboard)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("发现", tab.title.toString())
+        assertTrue(shadowOf(web).lastEvaluatedJavascript, shadowOf(web).lastEvaluatedJavascript.contains("\"refreshData\""))
     }
 
     @Test
