@@ -271,7 +271,7 @@ class MagicApplication : Hilt_MagicApplication(), MagicMethodCallHandler {
             return true;
         } else if (uri.host == "dataHome") {
             val currentActivity = BusinessApplication.getsForegroundActivity()
-            currentActivity?.finish()
+            if (currentActivity !is MainActivity) currentActivity?.finish()
             val cmpType = uri.getQueryParameter("cmp_type")
             val homeData = MainIndexEvent(2, cmpType)
             EventBus.getDefault().postSticky(homeData)

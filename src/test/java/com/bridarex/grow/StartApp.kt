@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.selrabex.business_core.BusinessCore
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +24,8 @@ import java.time.Duration
 
 /**
  * The start (README): the stand-in servers on this machine (their addresses in the standin.* properties), the
- * Application named in the manifest, then its launcher activity, or the activity that the
- * link in -Dstart.link reaches through the manifest's intent filters; activities that one starts are launched in
+ * Application named in the manifest, then its launcher activity, or the activity that the link in -Dstart.link
+ * reaches through the app's router (else the manifest's intent filters); activities that one starts are launched in
  * turn. Runs the main looper for -Dstart.seconds, then writes target/start.png and target/start-views.txt.
  * With -Dstart.consent the first launch's privacy dialog is accepted and its guide skipped three seconds later, as a user taps them.
  */
@@ -46,7 +47,10 @@ class StartApp {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         val link = System.getProperty("start.link")
+        // a link goes through the app's router (MagicApplication.handleScheme); one it does not handle, to the intent filters
+        val routed = !link.isNullOrEmpty() && BusinessCore.app().handleScheme(app, link)
         val intent = if (link.isNullOrEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        else if (routed) shadowOf(app).nextStartedActivity
         else Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
         var top = launch(intent)
         val end = System.currentTimeMillis() + 1000L * (System.getProperty("start.seconds") ?: "5").toLong()

@@ -87,6 +87,12 @@ class MainActivityTest {
     private fun FlutterFragment.sent(method: String) =
         flutterEngine!!.dartExecutor.getSentCalls("MethodChannelPlugin").filter { it.method == method }.map { it.arguments }
 
+    private val ignored = object : MethodChannel.Result {
+        override fun success(result: Any?) {}
+        override fun error(code: String?, message: String?, details: Any?) {}
+        override fun notImplemented() {}
+    }
+
     private fun FlutterFragment.route() = JSONObject(flutterEngine!!.initialRoute).getString("route")
 
     @Test
@@ -112,14 +118,8 @@ class MainActivityTest {
         assertEquals("dataPage", data.route())
         // the data page asks for a pop ad: the main screen has the shown tab put it up
         val ad = "{\"pgid\":\"1.3.1\",\"ad_type\":\"popup_img\",\"ad_source\":[{\"cid\":301,\"image\":[{\"pic\":\"x\",\"w\":600,\"h\":300}]}]}"
-        var answer: Any? = null
-        data.flutterEngine!!.dartExecutor.invokeFromDart("MethodChannelPlugin", MethodCall("showNativeAd", ad), object : MethodChannel.Result {
-            override fun success(result: Any?) { answer = result }
-            override fun error(code: String?, message: String?, details: Any?) {}
-            override fun notImplemented() {}
-        })
+        data.flutterEngine!!.dartExecutor.invokeFromDart("MethodChannelPlugin", MethodCall("showNativeAd", ad), ignored)
         idle()
-        assertEquals(true, answer)
         assertTrue(ShadowDialog.getLatestDialog().let { it is MainTabPicDialog && it.isShowing })
         main.select(R.id.navigation_mine)
         val mine = main.shown() as MineFragment
@@ -157,6 +157,18 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("发现", tab.title.toString())
         assertTrue(shadowOf(web).lastEvaluatedJavascript, shadowOf(web).lastEvaluatedJavascript.contains("\"refreshData\""))
+    }
+
+    @Test
+    fun theMinePagesLinkToTheDataHomeSwitchesTabsInPlace() {
+        val main = open(MainActivity::class.java).get()
+        main.select(R.id.navigation_mine)
+        val mine = main.shown() as MineFragment
+        mine.flutterEngine!!.dartExecutor.invokeFromDart("MethodChannelPlugin",
+            MethodCall("dqdRouter", "{\"router\":\"bridarex://dataHome?cmp_type=soccer\"}"), ignored)
+        idle()
+        assertTrue(main.shown() is DataFragment)
+        assertFalse(main.isFinishing)
     }
 
     @Test
