@@ -21,6 +21,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.*;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -107,6 +108,11 @@ public final class StandinServer {
         votes.clear();
         devices.clear();
         reports.clear();
+    }
+
+    /** Changes a match of the data (a new score, list-row fields under "row", ...) until the next reset(), as the real server's data moves on. */
+    public synchronized void editMatch(String matchId, Consumer<JsonObject> change) {
+        change.accept(match(matchId));
     }
 
     private static Path findRoot() {
@@ -307,6 +313,10 @@ public final class StandinServer {
             o.addProperty("minute", String.valueOf(Math.min(ago <= 45 ? ago : Math.max(45, ago - 15), 90)));
         }
         if (m.has("period_str")) o.addProperty("period_str", s(m, "period_str"));
+        if (m.has("row")) m.getAsJsonObject("row").entrySet().forEach(e -> { // more row fields; an object adds to the row's own
+            if (e.getValue().isJsonObject() && o.has(e.getKey())) e.getValue().getAsJsonObject().entrySet().forEach(f -> o.getAsJsonObject(e.getKey()).add(f.getKey(), f.getValue()));
+            else o.add(e.getKey(), e.getValue());
+        });
         if (s(m, "cmp_type").equals("basketball") && pair(m, "fs", 0) != null) {
             int a = Integer.parseInt(pair(m, "fs", 0)), b = Integer.parseInt(pair(m, "fs", 1));
             o.addProperty("score_diff", String.valueOf(Math.abs(a - b)));

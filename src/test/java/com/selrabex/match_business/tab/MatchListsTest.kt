@@ -1,0 +1,118 @@
+package com.selrabex.match_business.tab
+
+import android.widget.EditText
+import android.widget.TextView
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonParser
+import com.selrabex.business_core.mmkv.MMKVManager
+import com.selrabex.match_business.R
+import com.selrabex.match_business.activity.follow.FollowHistoryActivity
+import com.selrabex.match_business.detail.MatchDetailActivity
+import com.selrabex.match_business.fragments.football.FBMatchAllFragment
+import com.selrabex.match_business.fragments.football.FBMatchFollowFragment
+import com.selrabex.match_business.fragments.football.FBMatchPlayingFragment
+import com.selrabex.match_business.fragments.football.FBMatchResultFragment
+import com.selrabex.match_business.fragments.football.FBMatchScheduleFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The match tab's lists: sports, status pages, live scores, follow, detail, sort and search (J1–J7, J9, J10, J16). */
+class MatchListsTest : MatchTabTest() {
+
+    @Test
+    fun sportSwitcherShowsBasketballAndTheAppReopensOnIt() { // J1
+        start()
+        selectSport("篮球")
+        waitFor("basketball rows") { "湖人" in texts(page<FBMatchAllFragment>(1)) }
+        assertEquals("basketball", MMKVManager.getDefaultIndex())
+        reopen()
+        waitFor("basketball first") { runCatching { matchTab.requireView().findViewById<ViewPager2>(R.id.mViewPager).currentItem == 1 }.getOrDefault(false) }
+    }
+
+    @Test
+    fun allListShowsTheDaysMatchesAndThePollBringsANewLiveScore() { // J2, J3
+        start()
+        val all = page<FBMatchAllFragment>()
+        assertEquals(listOf("曼城", "利物浦", "皇家马德里", "曼城", "巴塞罗那", "阿森纳"), teams(all)) // live, fixtures, results
+        assertEquals("2-1", row(all, "曼城").findViewById<TextView>(R.id.tv_score).text.toString())
+        server.editMatch("1001") { it.getAsJsonObject("pairs").add("fs", JsonParser.parseString("[\"3\",\"1\"]")) }
+        idle(30_000)
+        waitFor("polled score") { row(all, "曼城").findViewById<TextView>(R.id.tv_score).text == "3-1" }
+    }
+
+    @Test
+    fun playingPageListsOnlyLiveMatches() { // J4
+        start()
+        selectTab("进行中")
+        waitFor("live rows", { teams(page<FBMatchPlayingFragment>()) }) { teams(page<FBMatchPlayingFragment>()) == listOf("曼城") }
+    }
+
+    @Test
+    fun scheduleDateStripPicksTheDaysFixtures() { // J5
+        start()
+        selectTab("赛程")
+        val days = { page<FBMatchScheduleFragment>()!!.findViewById<RecyclerView>(R.id.rv_calendar) }
+        waitFor("date strip") { page<FBMatchScheduleFragment>() != null && days().adapter?.itemCount == 7 }
+        pick(days(), 1)
+        waitFor("tomorrow", { teams(page<FBMatchScheduleFragment>()) }) { teams(page<FBMatchScheduleFragment>()) == listOf("利物浦") }
+        pick(days(), 2)
+        waitFor("the day after", { teams(page<FBMatchScheduleFragment>()) }) { teams(page<FBMatchScheduleFragment>()) == listOf("皇家马德里") }
+    }
+
+    @Test
+    fun resultDateStripPicksTheDaysResults() { // J6
+        start()
+        selectTab("赛果")
+        val days = { page<FBMatchResultFragment>()!!.findViewById<RecyclerView>(R.id.rv_calendar) }
+        waitFor("date strip") { page<FBMatchResultFragment>() != null && days().adapter?.itemCount == 7 }
+        pick(days(), 5)
+        waitFor("yesterday", { teams(page<FBMatchResultFragment>()) }) { teams(page<FBMatchResultFragment>()) == listOf("阿森纳") }
+        pick(days(), 4)
+        waitFor("two days ago", { teams(page<FBMatchResultFragment>()) }) { teams(page<FBMatchResultFragment>()) == listOf("巴塞罗那") }
+    }
+
+    @Test
+    fun starredRowIsListedOnTheFollowPageWhoseSettingButtonOpensHistory() { // J7
+        start()
+        row(page<FBMatchAllFragment>(), "利物浦").findViewById<android.view.View>(R.id.iv_follow).performClick()
+        selectTab("关注")
+        waitFor("followed row", { texts(page<FBMatchFollowFragment>()) }) { teams(page<FBMatchFollowFragment>()) == listOf("利物浦") }
+        matchTab.requireView().findViewById<android.view.View>(R.id.iv_setting).performClick()
+        assertEquals("soccer", started(FollowHistoryActivity::class.java).getStringExtra("type"))
+    }
+
+    @Test
+    fun rowOpensItsMatchDetail() { // J9
+        start()
+        row(page<FBMatchAllFragment>(), "皇家马德里").performClick()
+        val detail = started(MatchDetailActivity::class.java)
+        assertEquals(listOf("1006", "soccer"), listOf(detail.getStringExtra("matchId"), detail.getStringExtra("cmpType")))
+    }
+
+    @Test
+    fun sortPopupOrdersTheListByLeagueAndKeepsTheChoice() { // J10
+        start()
+        sport().requireView().findViewById<android.view.View>(R.id.iv_change).performClick()
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        pop.findViewById<android.view.View>(R.id.tv_order_league).performClick()
+        pop.findViewById<android.view.View>(R.id.tv_ensure).performClick()
+        val teams = { teams(page<FBMatchAllFragment>()) }
+        waitFor("rows by league", teams) { teams() == listOf("曼城", "利物浦", "曼城", "阿森纳", "皇家马德里", "巴塞罗那") }
+        assertEquals(1, MMKVManager.getMatchSelectState("soccer-all")!!.select_order)
+    }
+
+    @Test
+    fun searchFindsTheTeamsMatchesAndRemembersTheWord() { // J16
+        start()
+        tap(page<FBMatchAllFragment>(), "搜索")
+        val input = page<FBMatchAllFragment>()!!.findViewById<EditText>(R.id.et_search)
+        input.setText("阿森纳")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("results") { teams(page<FBMatchAllFragment>()!!.findViewById(R.id.search_recycler)).sorted() == listOf("曼城", "阿森纳") }
+        assertEquals(listOf("阿森纳"), MMKVManager.getSearchHistory())
+    }
+}

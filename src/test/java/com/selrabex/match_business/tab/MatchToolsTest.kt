@@ -1,0 +1,179 @@
+package com.selrabex.match_business.tab
+
+import android.view.View
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
+import com.selrabex.business_core.dialog.MainTabPicDialog
+import com.selrabex.business_core.mmkv.MMKVManager
+import com.selrabex.business_core.utils.AppUtils
+import com.selrabex.chat_compose.socket.SocketManager
+import com.selrabex.match_business.R
+import com.selrabex.match_business.activity.filter.FilterActivity
+import com.selrabex.match_business.activity.setting.MatchSettingActivity
+import com.selrabex.match_business.adapters.match.HeadAdsAdapter
+import com.selrabex.match_business.detail.MatchDetailActivity
+import com.selrabex.match_business.fragments.football.FBMatchAllFragment
+import com.selrabex.match_business.fragments.football.FBMatchFollowFragment
+import com.selrabex.match_business.fragments.football.FBMatchScheduleFragment
+import com.selrabex.match_business.fragments.settings.SettingSoccerFragment
+import com.selrabex.match_business.ui.widget.event.MatchEventNotifyView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.PushServer
+import com.selrabex.business_core.R as CoreR
+
+/** The match tab's tools: groups, filter, data track, settings, guides and ads (J12, J15, J17, J19, J20, J23, J24, J26, J27). */
+class MatchToolsTest : MatchTabTest() {
+
+    private fun overlays(): List<View> = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
+    private fun input(text: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(CoreR.id.tv_msg).setText(text)
+        dialog.findViewById<View>(CoreR.id.tv_ensure).performClick()
+        idle(300)
+    }
+
+    @Test
+    fun groupSheetCreatesAndRenamesAGroupShownOnTheFollowPage() { // J12
+        start()
+        selectTab("关注")
+        waitFor("follow page") { page<FBMatchFollowFragment>() != null }
+        page<FBMatchFollowFragment>()!!.findViewById<View>(R.id.iv_setting_team).performClick()
+        idle(300)
+        val follow = sport().childFragmentManager.fragments.filterIsInstance<FBMatchFollowFragment>().single()
+        val sheet = (follow.childFragmentManager.findFragmentByTag("GroupSettingSheet") as DialogFragment).requireDialog().window!!.decorView
+        sheet.findViewById<View>(R.id.tv_create).performClick()
+        input("周末")
+        assertEquals(listOf("周末"), MMKVManager.getGroupSettingList()?.fbList?.map { it.title })
+        sheet.findViewById<View>(R.id.tv_rename).performClick()
+        idle(300)
+        tap(sheet, "周末")
+        input("夜场")
+        assertEquals(listOf("夜场"), MMKVManager.getGroupSettingList()?.fbList?.map { it.title })
+        waitFor("group chip") { "夜场" in texts(page<FBMatchFollowFragment>()!!.findViewById(R.id.rl_group)) }
+    }
+
+    @Test
+    fun filterScreenSelectsAllOrNoneAndItsSaveHidesALeagueFromTheList() { // J15
+        start()
+        matchTab.requireView().findViewById<View>(R.id.iv_filter).performClick()
+        visit(FilterActivity::class.java) { filter ->
+            assertEquals("soccer-all", filter.intent.getStringExtra("type"))
+            assertEquals(5, filter.findViewById<TabLayout>(R.id.mTabLayout1).tabCount)
+            filter.findViewById<View>(R.id.tv_invert).performClick()
+            filter.findViewById<View>(R.id.tv_ensure).performClick()
+            assertEquals("请至少选择一项", ShadowToast.getTextOfLatestToast())
+            assertFalse(filter.isFinishing)
+            filter.findViewById<View>(R.id.tv_all).performClick()
+            tap(filter.window.decorView, "西")
+            filter.findViewById<View>(R.id.tv_ensure).performClick()
+            assertTrue(filter.isFinishing)
+        }
+        waitFor("no Spanish rows") { teams(page<FBMatchAllFragment>()).let { "曼城" in it && "皇家马德里" !in it && "巴塞罗那" !in it } }
+    }
+
+    @Test
+    fun dataTrackStripShowsAHandicapHintForAllOrFollowedMatchesAndListsItInItsSheet() { // J17
+        server.editMatch("1002") { it.add("row", JsonParser.parseString("{\"team_A\":{\"cond_odd\":[5]}}")) } // won 3 in a row
+        start()
+        val strip = sport().requireView().findViewById<View>(R.id.cl_data_track)
+        waitFor("hint", { texts(strip) }) { texts(strip).containsAll(listOf("利物浦", "连续胜")) }
+        strip.findViewById<View>(R.id.tv_follow).performClick()
+        waitFor("no followed hint") { "利物浦" !in texts(strip) }
+        strip.findViewById<View>(R.id.tv_all).performClick()
+        strip.findViewById<View>(R.id.iv_arrow).performClick()
+        idle(300)
+        val sheet = sport().childFragmentManager.findFragmentByTag("DataTrackSheet") as DialogFragment
+        waitFor("sheet row") { "利物浦" in texts(sheet.requireDialog().window!!.decorView) }
+    }
+
+    /** A goal in 1001 as the push socket sends it. */
+    private fun pushGoal() = PushServer.shared().pushMatch("match_push", "1001") { m ->
+        mapOf("type" to "goal", "team" to "A", "minute_str" to "71'", "team_A_name" to "曼城", "team_B_name" to "阿森纳",
+            "team_A_value" to "3", "team_B_value" to "1").forEach(m::addProperty)
+    }
+
+    private fun goalPop() = overlays().firstOrNull { it is MatchEventNotifyView && "曼城" in texts(it) }
+
+    @Test
+    fun soccerSettingsWidenTheGoalPopToAllMatchesAndHideTheDataTrackStrip() { // J19, J20, J23
+        start()
+        val strip = sport().requireView().findViewById<View>(R.id.cl_data_track)
+        waitFor("strip and socket") { strip.isShown && SocketManager.getInstance().isConnected }
+        pushGoal() // a goal in a match nobody follows: by default only followed matches pop
+        idle(1000)
+        assertNull(goalPop())
+        matchTab.requireView().findViewById<View>(R.id.iv_setting).performClick()
+        visit(MatchSettingActivity::class.java) { settings ->
+            assertEquals(1, MatchSettingActivity.from)
+            settings.findViewById<View>(R.id.iv_hint_range_all).performClick()
+            val soccer = settings.supportFragmentManager.fragments.filterIsInstance<SettingSoccerFragment>().single()
+            val tabs = soccer.requireView().findViewById<TabLayout>(R.id.mTabLayout)
+            assertEquals(3, tabs.tabCount)
+            tabs.getTabAt(2)!!.select()
+            waitFor("list settings") { settings.findViewById<View>(R.id.tb_data)?.isShown == true }
+            settings.findViewById<View>(R.id.tb_data).performClick()
+        }
+        assertTrue(AppUtils.getMatchSettingCache()!!.goalsCacheModel!!.range)
+        waitFor("strip hidden") { !strip.isShown }
+        pushGoal()
+        waitFor("goal pop") { goalPop() != null }
+    }
+
+    @Test
+    fun basketballSettingsFollowTopSwitchUnpinsAFollowedMatch() { // J24
+        start()
+        selectSport("篮球")
+        val all = { page<FBMatchAllFragment>(1) }
+        waitFor("basketball rows") { teams(all()).size == 3 }
+        val last = teams(all()).last()
+        row(all(), last).findViewById<View>(R.id.iv_follow).performClick()
+        waitFor("followed match on top") { teams(all()).first() == last }
+        matchTab.requireView().findViewById<View>(R.id.iv_setting).performClick()
+        visit(MatchSettingActivity::class.java) { settings ->
+            assertEquals(2, MatchSettingActivity.from)
+            settings.findViewById<View>(R.id.tb_follow_top).performClick()
+        }
+        assertFalse(AppUtils.getMatchSettingCache()!!.basketballCacheModel!!.needFollowTop)
+        waitFor("back in time order") { teams(all()).last() == last }
+    }
+
+    @Test
+    fun importantFilterKeepsImportantMatchesAndItsOneTimeGuideLeadsToSoccerSettings() { // J3 bottom filter, J26
+        server.editMatch("1004") { it.add("row", JsonParser.parseString("{\"business_status\":1024}")) }
+        start()
+        tap(page<FBMatchAllFragment>(), "重要")
+        waitFor("important only") { teams(page<FBMatchAllFragment>()) == listOf("巴塞罗那") }
+        val guide = overlays().single { it.findViewById<View>(R.id.tb_hint) != null }
+        guide.findViewById<View>(R.id.tv_hint).performClick()
+        started(MatchSettingActivity::class.java)
+        assertEquals(1, MatchSettingActivity.from)
+        guide.performClick()
+        tap(page<FBMatchAllFragment>(), "全部")
+        tap(page<FBMatchAllFragment>(), "重要")
+        assertTrue(overlays().none { it.findViewById<View>(R.id.tb_hint) != null })
+    }
+
+    @Test
+    fun soccerPopAdOpensItsMatchAndTheSchedulePageGetsItsTopAd() { // J27
+        start()
+        waitFor("pop ad") { (ShadowDialog.getLatestDialog() as? MainTabPicDialog)?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(CoreR.id.iv_value).performClick()
+        assertEquals("1002", started(MatchDetailActivity::class.java).getStringExtra("matchId"))
+        selectTab("赛程")
+        waitFor("top ad") {
+            (page<FBMatchScheduleFragment>()?.findViewById<RecyclerView>(R.id.recycler)?.adapter as? ConcatAdapter)
+                ?.adapters?.any { it is HeadAdsAdapter } == true
+        }
+    }
+}
