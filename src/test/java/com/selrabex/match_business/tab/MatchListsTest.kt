@@ -27,7 +27,7 @@ class MatchListsTest : MatchTabTest() {
     fun sportSwitcherShowsBasketballAndTheAppReopensOnIt() { // J1
         start()
         selectSport("篮球")
-        waitFor("basketball rows") { "湖人" in texts(page<FBMatchAllFragment>(1)) }
+        waitFor("basketball rows") { "雷鸣" in texts(page<FBMatchAllFragment>(1)) }
         assertEquals("basketball", MMKVManager.getDefaultIndex())
         reopen()
         waitFor("basketball first") { runCatching { matchTab.requireView().findViewById<ViewPager2>(R.id.mViewPager).currentItem == 1 }.getOrDefault(false) }
@@ -37,18 +37,18 @@ class MatchListsTest : MatchTabTest() {
     fun allListShowsTheDaysMatchesAndThePollBringsANewLiveScore() { // J2, J3
         start()
         val all = page<FBMatchAllFragment>()
-        assertEquals(listOf("曼城", "利物浦", "皇家马德里", "曼城", "巴塞罗那", "阿森纳"), teams(all)) // live, fixtures, results
-        assertEquals("2-1", row(all, "曼城").findViewById<TextView>(R.id.tv_score).text.toString())
+        assertEquals(listOf("北城", "江湾", "白塔", "北城", "蓝湖", "红港"), teams(all)) // live, fixtures, results
+        assertEquals("2-1", row(all, "北城").findViewById<TextView>(R.id.tv_score).text.toString())
         server.editMatch("1001") { it.getAsJsonObject("pairs").add("fs", JsonParser.parseString("[\"3\",\"1\"]")) }
         idle(30_000)
-        waitFor("polled score") { row(all, "曼城").findViewById<TextView>(R.id.tv_score).text == "3-1" }
+        waitFor("polled score") { row(all, "北城").findViewById<TextView>(R.id.tv_score).text == "3-1" }
     }
 
     @Test
     fun playingPageListsOnlyLiveMatches() { // J4
         start()
         selectTab("进行中")
-        waitFor("live rows", { teams(page<FBMatchPlayingFragment>()) }) { teams(page<FBMatchPlayingFragment>()) == listOf("曼城") }
+        waitFor("live rows", { teams(page<FBMatchPlayingFragment>()) }) { teams(page<FBMatchPlayingFragment>()) == listOf("北城") }
     }
 
     @Test
@@ -58,9 +58,9 @@ class MatchListsTest : MatchTabTest() {
         val days = { page<FBMatchScheduleFragment>()!!.findViewById<RecyclerView>(R.id.rv_calendar) }
         waitFor("date strip") { page<FBMatchScheduleFragment>() != null && days().adapter?.itemCount == 7 }
         pick(days(), 1)
-        waitFor("tomorrow", { teams(page<FBMatchScheduleFragment>()) }) { teams(page<FBMatchScheduleFragment>()) == listOf("利物浦") }
+        waitFor("tomorrow", { teams(page<FBMatchScheduleFragment>()) }) { teams(page<FBMatchScheduleFragment>()) == listOf("江湾") }
         pick(days(), 2)
-        waitFor("the day after", { teams(page<FBMatchScheduleFragment>()) }) { teams(page<FBMatchScheduleFragment>()) == listOf("皇家马德里") }
+        waitFor("the day after", { teams(page<FBMatchScheduleFragment>()) }) { teams(page<FBMatchScheduleFragment>()) == listOf("白塔") }
     }
 
     @Test
@@ -70,17 +70,17 @@ class MatchListsTest : MatchTabTest() {
         val days = { page<FBMatchResultFragment>()!!.findViewById<RecyclerView>(R.id.rv_calendar) }
         waitFor("date strip") { page<FBMatchResultFragment>() != null && days().adapter?.itemCount == 7 }
         pick(days(), 5)
-        waitFor("yesterday", { teams(page<FBMatchResultFragment>()) }) { teams(page<FBMatchResultFragment>()) == listOf("阿森纳") }
+        waitFor("yesterday", { teams(page<FBMatchResultFragment>()) }) { teams(page<FBMatchResultFragment>()) == listOf("红港") }
         pick(days(), 4)
-        waitFor("two days ago", { teams(page<FBMatchResultFragment>()) }) { teams(page<FBMatchResultFragment>()) == listOf("巴塞罗那") }
+        waitFor("two days ago", { teams(page<FBMatchResultFragment>()) }) { teams(page<FBMatchResultFragment>()) == listOf("蓝湖") }
     }
 
     @Test
     fun starredRowIsListedOnTheFollowPageWhoseSettingButtonOpensHistory() { // J7
         start()
-        row(page<FBMatchAllFragment>(), "利物浦").findViewById<android.view.View>(R.id.iv_follow).performClick()
+        row(page<FBMatchAllFragment>(), "江湾").findViewById<android.view.View>(R.id.iv_follow).performClick()
         selectTab("关注")
-        waitFor("followed row", { texts(page<FBMatchFollowFragment>()) }) { teams(page<FBMatchFollowFragment>()) == listOf("利物浦") }
+        waitFor("followed row", { texts(page<FBMatchFollowFragment>()) }) { teams(page<FBMatchFollowFragment>()) == listOf("江湾") }
         matchTab.requireView().findViewById<android.view.View>(R.id.iv_setting).performClick()
         assertEquals("soccer", started(FollowHistoryActivity::class.java).getStringExtra("type"))
     }
@@ -88,7 +88,7 @@ class MatchListsTest : MatchTabTest() {
     @Test
     fun rowOpensItsMatchDetail() { // J9
         start()
-        row(page<FBMatchAllFragment>(), "皇家马德里").performClick()
+        row(page<FBMatchAllFragment>(), "白塔").performClick()
         val detail = started(MatchDetailActivity::class.java)
         assertEquals(listOf("1006", "soccer"), listOf(detail.getStringExtra("matchId"), detail.getStringExtra("cmpType")))
     }
@@ -101,18 +101,18 @@ class MatchListsTest : MatchTabTest() {
         pop.findViewById<android.view.View>(R.id.tv_order_league).performClick()
         pop.findViewById<android.view.View>(R.id.tv_ensure).performClick()
         val teams = { teams(page<FBMatchAllFragment>()) }
-        waitFor("rows by league", teams) { teams() == listOf("曼城", "利物浦", "曼城", "阿森纳", "皇家马德里", "巴塞罗那") }
+        waitFor("rows by league", teams) { teams() == listOf("北城", "江湾", "北城", "红港", "白塔", "蓝湖") }
         assertEquals(1, MMKVManager.getMatchSelectState("soccer-all")!!.select_order)
     }
 
     @Test
     fun searchFindsTheTeamsMatchesAndRemembersTheWord() { // J16
         start()
-        tap(page<FBMatchAllFragment>(), "搜索")
+        filter(page<FBMatchAllFragment>(), "搜索")
         val input = page<FBMatchAllFragment>()!!.findViewById<EditText>(R.id.et_search)
-        input.setText("阿森纳")
+        input.setText("红港")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor("results") { teams(page<FBMatchAllFragment>()!!.findViewById(R.id.search_recycler)).sorted() == listOf("曼城", "阿森纳") }
-        assertEquals(listOf("阿森纳"), MMKVManager.getSearchHistory())
+        waitFor("results") { teams(page<FBMatchAllFragment>()!!.findViewById(R.id.search_recycler)).sorted() == listOf("北城", "红港") }
+        assertEquals(listOf("红港"), MMKVManager.getSearchHistory())
     }
 }

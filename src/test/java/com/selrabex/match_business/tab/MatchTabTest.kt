@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import com.selrabex.chat_compose.socket.SocketManager
 import com.google.android.material.tabs.TabLayout
 import com.selrabex.business_core.global.GlobalConfig
 import com.selrabex.business_core.mmkv.MMKVManager
+import com.selrabex.business_core.model.UpdateRecordModel
 import com.selrabex.business_core.utils.UserCenter
 import com.selrabex.match_business.R
 import com.selrabex.match_business.adapters.match.MatchListAdapter
@@ -64,6 +66,8 @@ abstract class MatchTabTest {
         GlobalConfig.matchFilterCacheModel.clear()
         GlobalConfig.matchTabs = null
         MatchListAdapter.sFollowTopShow.clear()
+        // the stand-in's new version (128) was offered today: no upgrade dialog pops 2 s into a test
+        MMKVManager.saveAppUpgradeModel(UpdateRecordModel("128", 1, System.currentTimeMillis()))
     }
 
     @After
@@ -89,7 +93,7 @@ abstract class MatchTabTest {
         val main = started(MainActivity::class.java)
         splash.pause().stop().destroy()
         reopen(main)
-        waitFor("soccer rows", { texts(activity.window.decorView) }) { "曼城" in teams(page<FBMatchAllFragment>()) }
+        waitFor("soccer rows", { texts(activity.window.decorView) }) { "北城" in teams(page<FBMatchAllFragment>()) }
     }
 
     /** The main screen (again), as the app is opened once more. */
@@ -141,6 +145,13 @@ abstract class MatchTabTest {
         idle(300)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle(300)
+    }
+
+    /** Taps an item of a list page's bottom filter bar: 3 s after it shows, the bar folds into a round button, tapped to unfold it. */
+    fun filter(page: View?, text: String) {
+        idle(3100)
+        (page as ViewGroup).let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.last { it is ImageView && it.hasOnClickListeners() }.performClick()
+        tap(page, text)
     }
 
     /** Taps the view showing the text, as a finger does: its nearest clickable ancestor takes the click. */

@@ -2,6 +2,8 @@ package com.selrabex.match_business.tab
 
 import android.view.View
 import android.view.WindowManagerGlobal
+import android.widget.AdapterViewFlipper
+import android.widget.TextView
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.ConcatAdapter
@@ -75,11 +77,11 @@ class MatchToolsTest : MatchTabTest() {
             assertEquals("请至少选择一项", ShadowToast.getTextOfLatestToast())
             assertFalse(filter.isFinishing)
             filter.findViewById<View>(R.id.tv_all).performClick()
-            tap(filter.window.decorView, "西")
+            tap(filter.window.decorView, "南部足球联赛")
             filter.findViewById<View>(R.id.tv_ensure).performClick()
             assertTrue(filter.isFinishing)
         }
-        waitFor("no Spanish rows") { teams(page<FBMatchAllFragment>()).let { "曼城" in it && "皇家马德里" !in it && "巴塞罗那" !in it } }
+        waitFor("no 南部 rows") { teams(page<FBMatchAllFragment>()).let { "北城" in it && "白塔" !in it && "蓝湖" !in it } }
     }
 
     @Test
@@ -87,23 +89,27 @@ class MatchToolsTest : MatchTabTest() {
         server.editMatch("1002") { it.add("row", JsonParser.parseString("{\"team_A\":{\"cond_odd\":[5]}}")) } // won 3 in a row
         start()
         val strip = sport().requireView().findViewById<View>(R.id.cl_data_track)
-        waitFor("hint", { texts(strip) }) { texts(strip).containsAll(listOf("利物浦", "连续胜")) }
+        // Robolectric's window never turns visible, so the flipper adds no row: read the rows its adapter makes
+        val flipper = strip.findViewById<AdapterViewFlipper>(R.id.flipper_view)
+        val hints = { (0 until flipper.adapter.count).map { flipper.adapter.getView(it, null, flipper) }
+            .flatMap { row -> listOf(R.id.tv_title, R.id.tv_num, R.id.tv_value).map { row.findViewById<TextView>(it).text.toString() } } }
+        waitFor("hint", hints) { hints() == listOf("江湾", "3场", "连续胜") }
         strip.findViewById<View>(R.id.tv_follow).performClick()
-        waitFor("no followed hint") { "利物浦" !in texts(strip) }
+        waitFor("no followed hint") { hints().isEmpty() }
         strip.findViewById<View>(R.id.tv_all).performClick()
         strip.findViewById<View>(R.id.iv_arrow).performClick()
         idle(300)
         val sheet = sport().childFragmentManager.findFragmentByTag("DataTrackSheet") as DialogFragment
-        waitFor("sheet row") { "利物浦" in texts(sheet.requireDialog().window!!.decorView) }
+        waitFor("sheet row") { "江湾" in texts(sheet.requireDialog().window!!.decorView) }
     }
 
     /** A goal in 1001 as the push socket sends it. */
     private fun pushGoal() = PushServer.shared().pushMatch("match_push", "1001") { m ->
-        mapOf("type" to "goal", "team" to "A", "minute_str" to "71'", "team_A_name" to "曼城", "team_B_name" to "阿森纳",
+        mapOf("type" to "goal", "team" to "A", "minute_str" to "71'", "team_A_name" to "北城", "team_B_name" to "红港",
             "team_A_value" to "3", "team_B_value" to "1").forEach(m::addProperty)
     }
 
-    private fun goalPop() = overlays().firstOrNull { it is MatchEventNotifyView && "曼城" in texts(it) }
+    private fun goalPop() = overlays().firstOrNull { it is MatchEventNotifyView && "北城" in texts(it) }
 
     @Test
     fun soccerSettingsWidenTheGoalPopToAllMatchesAndHideTheDataTrackStrip() { // J19, J20, J23
@@ -152,15 +158,15 @@ class MatchToolsTest : MatchTabTest() {
     fun importantFilterKeepsImportantMatchesAndItsOneTimeGuideLeadsToSoccerSettings() { // J3 bottom filter, J26
         server.editMatch("1004") { it.add("row", JsonParser.parseString("{\"business_status\":1024}")) }
         start()
-        tap(page<FBMatchAllFragment>(), "重要")
-        waitFor("important only") { teams(page<FBMatchAllFragment>()) == listOf("巴塞罗那") }
+        filter(page<FBMatchAllFragment>(), "重要")
+        waitFor("important only") { teams(page<FBMatchAllFragment>()) == listOf("蓝湖") }
         val guide = overlays().single { it.findViewById<View>(R.id.tb_hint) != null }
         guide.findViewById<View>(R.id.tv_hint).performClick()
         started(MatchSettingActivity::class.java)
         assertEquals(1, MatchSettingActivity.from)
         guide.performClick()
-        tap(page<FBMatchAllFragment>(), "全部")
-        tap(page<FBMatchAllFragment>(), "重要")
+        filter(page<FBMatchAllFragment>(), "全部")
+        filter(page<FBMatchAllFragment>(), "重要")
         assertTrue(overlays().none { it.findViewById<View>(R.id.tb_hint) != null })
     }
 
