@@ -38,6 +38,7 @@ class LayoutsInflateTest {
         val inflater = LayoutInflater.from(activity)
         val failures = mutableListOf<String>()
         val seen = HashSet<Int>()
+        var inflated = 0
         for (module in modules) {
             val layouts = runCatching { Class.forName("$module.R\$layout") }.getOrNull() ?: continue
             for (field in layouts.fields) {
@@ -48,6 +49,7 @@ class LayoutsInflateTest {
                 val parent = FrameLayout(activity)
                 try {
                     inflate(module, field.name, id, inflater, parent)
+                    inflated++
                 } catch (e: Throwable) {
                     val cause = (e as? InvocationTargetException)?.targetException ?: e
                     failures += "${field.name}: $cause @ ${cause.stackTrace.take(3).joinToString(" < ")}"
@@ -55,7 +57,7 @@ class LayoutsInflateTest {
             }
         }
         assertTrue("${failures.size} layouts fail:\n" + failures.joinToString("\n"), failures.isEmpty())
-        assertTrue(seen.size > 300)
+        assertTrue("only $inflated layouts hold their checked-in ids", inflated > 300)
     }
 
     private fun inflate(module: String, name: String, id: Int, inflater: LayoutInflater, parent: ViewGroup) {

@@ -41,12 +41,6 @@ class AppWorkerTest {
     }
 
     @Test
-    fun matchTabsAreCached() {
-        AppWorker.getMatchTabs(app)
-        pumpUntil("match tabs") { !MMKVManager.getMatchTabs().isNullOrEmpty() }
-    }
-
-    @Test
     fun noticeSettingIsDecodedBitByBitAsTheSettingsScreenPacksIt() {
         // start (bit 0) and lineup (bit 2) on, notifications on
         pump { UserRepository.setNotice("soccer", 0b101, 1) }

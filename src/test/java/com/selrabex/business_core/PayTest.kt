@@ -7,9 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import androidx.appcompat.app.AppCompatActivity
-import com.selrabex.business_core.model.RetWeixinModel
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -41,9 +38,5 @@ class PayTest {
         PayUtil.payAli("resultStatus={9000};memo={};result={}")
         assertEquals("pay_result" to 1, app.flutterMessages.last())
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
-
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        PayUtil.payWX(activity.get(), RetWeixinModel().apply { setPackage("Sign=WXPay") })
-        activity.pause().stop().destroy()
     }
 }

@@ -1,12 +1,12 @@
 package com.selrabex.business_core
 
+import com.selrabex.business_core.repository.AdsRepository
 import com.selrabex.business_core.repository.MatchRepository
 import com.selrabex.business_core.repository.UserRepository
 import com.selrabex.business_core.utils.AppUtils
 import com.u.sofia.HttpResult
 import com.u.sofia.NetworkConfig
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.StandinServer
 
-/** The repositories against the stand-in server of the data and api hosts (standin.http). */
+/** The repositories against the stand-in server of the data, api and lott hosts (standin.http). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestBusinessApp::class)
 class RepositoriesTest {
@@ -35,26 +35,25 @@ class RepositoriesTest {
         NetworkConfig.instance.updateHeader(AppUtils.getOAuthMap(RuntimeEnvironment.getApplication()))
     }
 
+    private fun <T> ok(result: HttpResult<T>) = (result as HttpResult.Success).data
+
     @Test
-    fun matchListComesFromTheDataHost() {
-        val result = pump { MatchRepository.getMatchList(Urls.dataUrl + "v1/list/matches?cmp_type=soccer&tab_type=all") }
-        val matches = (result as HttpResult.Success).data.matches!!
-        assertTrue(matches.isNotEmpty())
-        assertTrue(matches.all { it.cmp_type == "soccer" })
+    fun repositoriesGetAnswersComputedFromTheirRequests() {
+        val fixtures = ok(pump { MatchRepository.getMatchList(Urls.dataUrl + "v1/list/matches?cmp_type=soccer&tab_type=fixture") })
+        assertEquals(listOf("1002", "1006"), fixtures.matches!!.map { it.match_id })
+        val detail = ok(pump { MatchRepository.getMatchDetailResult("1002") })
+        assertEquals(listOf("1002", "Fixture"), listOf(detail.match_id, detail.status))
+
+        ok(pump { UserRepository.requestFollow("1002", "soccer") })
+        assertEquals(true, ok(pump { UserRepository.requestFollowState("1002", "soccer") }).is_follow)
+        assertEquals(false, ok(pump { UserRepository.requestFollowState("1006", "soccer") }).is_follow)
+
+        assertEquals(listOf("1.2.1", "1.2.1"), ok(pump { AdsRepository.requestPopAds("1.2.1") }).map { it.pgid })
     }
 
     @Test
-    fun followIsKeptAndAnUnknownMatchFailsWithTheServersMessage() {
-        val id = (pump { MatchRepository.getMatchList(Urls.dataUrl + "v1/list/matches?cmp_type=soccer&tab_type=all") }
-                as HttpResult.Success).data.matches!!.first().match_id!!
-        assertEquals(false, (pump { UserRepository.requestFollowState(id, "soccer") } as HttpResult.Success).data.is_follow)
-
-        val followed = pump { UserRepository.requestFollow(id, "soccer") }
-        assertEquals(true, (followed as HttpResult.Success).data.is_follow)
-        assertEquals(true, (pump { UserRepository.requestFollowState(id, "soccer") } as HttpResult.Success).data.is_follow)
-
-        val unknown = pump { UserRepository.requestFollow("0", "soccer") }
-        assertEquals(HttpResult.Failure("比赛不存在"), unknown)
+    fun anUnknownMatchFailsWithTheServersMessageShown() {
+        assertEquals(HttpResult.Failure("比赛不存在"), pump { UserRepository.requestFollow("0", "soccer") })
         assertEquals("比赛不存在", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,19 +1,18 @@
 package com.selrabex.chat_compose.socket
 
 import android.app.Application
-import android.os.Looper
+import com.selrabex.business_core.pumpUntil
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.PushServer
-import java.time.Duration
 
 /** The push socket against the stand-in websocket server (standin.ws). */
 @RunWith(RobolectricTestRunner::class)
@@ -29,16 +28,8 @@ class SocketManagerTest {
         }
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!what()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
-    @After
+    /** One socket per process: none may be left open by an earlier test. */
+    @Before @After
     fun close() = SocketManager.getInstance().closeSocket()
 
     @Test
@@ -50,24 +41,24 @@ class SocketManagerTest {
         val details = ArrayList<MessageEntity>()
         manager.addMsgCallback(SocketManager.MessageType.TYPE_MATCH_PUSH) { _, e -> pushes.add(e) }
         manager.addMsgCallback(SocketManager.MessageType.TYPE_MATCH_DETAIL_HEADER) { _, e -> details.add(e) }
-        waitFor { manager.isConnected }
+        pumpUntil("connect", 20) { manager.isConnected }
         val headers = push.clients().last()
         assertEquals("application/protobuf", headers["Accept"])
         assertEquals("token-1", headers["Authorization"])
         assertTrue(!headers.containsKey("oaid"))
 
+        push.push(0, "{\"msg_type\":\"match_push\",\"content\":\"{}\"}")  // not Direct: dropped
         push.pushMatch("match_push", "1001") { it.getAsJsonObject("team_A").addProperty("fs", "3") }
-        waitFor { pushes.size == 1 }
+        pumpUntil("push", 20) { pushes.size == 1 }
         assertEquals("match_push", pushes[0].msg_type)
         assertEquals("3", JSONObject(pushes[0].content).getJSONObject("team_A").getString("fs"))
         assertEquals(0, details.size)
-        push.push(0, "{\"msg_type\":\"match_push\",\"content\":\"{}\"}")  // not Direct: dropped
 
         push.dropConnections()
-        waitFor { !manager.isConnected }
-        waitFor { manager.isConnected }
+        pumpUntil("break", 20) { !manager.isConnected }
+        pumpUntil("reconnect", 20) { manager.isConnected }
         push.pushMatch("match_detail_change", "2001", null)
-        waitFor { details.size == 1 }
+        pumpUntil("detail", 20) { details.size == 1 }
         assertEquals("2001", JSONObject(details[0].content).getString("match_id"))
         assertEquals(1, pushes.size)
     }

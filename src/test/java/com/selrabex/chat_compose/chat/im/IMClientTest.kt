@@ -1,22 +1,19 @@
 package com.selrabex.chat_compose.chat.im
 
 import android.app.Application
-import android.os.Looper
+import com.selrabex.business_core.pumpUntil
 import com.selrabex.chat_compose.chat.model.MessageModel
 import com.selrabex.chat_compose.chat.model.UserEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.ImServer
-import java.time.Duration
 
 /** The chat-room client (IMClient → DqdIMClient → IM SDK) against the stand-in IM server (standin.im). */
 @RunWith(RobolectricTestRunner::class)
@@ -50,15 +47,6 @@ class IMClientTest {
         override fun onQueryFail(message: String) { events.add("query failed") }
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!what()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
     private fun open(room: String, uid: Int): IMClient {
         val client = IMClient(RuntimeEnvironment.getApplication(), room, "peer_$room", uid)
         client.initClient(connection, query)
@@ -75,7 +63,7 @@ class IMClientTest {
             override fun onSendSuccess(message: MessageModel) { result = "ok" }
             override fun onSendFail(message: MessageModel) { result = "fail" }
         })
-        waitFor { result.isNotEmpty() }
+        pumpUntil("send", 20) { result.isNotEmpty() }
         return result
     }
 
@@ -89,7 +77,7 @@ class IMClientTest {
     fun joinShowsHistoryAndASentMessageReachesTheNextClientOfTheRoom() {
         server.post(1001, message("老王", "早上好").generateMessage())
         val first = open("1001", 7)
-        waitFor { events.contains("connected") && history.isNotEmpty() }
+        pumpUntil("join", 20) { events.contains("connected") && history.isNotEmpty() }
         assertEquals(listOf("早上好"), history[0]!!.map { it.message })
         assertEquals("ok", sent(first, message("小李", "我来了")))
 
@@ -97,7 +85,7 @@ class IMClientTest {
         first.quitSocket()
         history.clear()
         open("1001", 8)
-        waitFor { history.isNotEmpty() }
+        pumpUntil("history", 20) { history.isNotEmpty() }
         assertEquals(listOf("早上好", "我来了"), history[0]!!.map { it.message })
         assertEquals(listOf("老王", "小李"), history[0]!!.map { it.userName })
         assertEquals(listOf(1, 2), history[0]!!.map { it.messageId })
@@ -106,10 +94,10 @@ class IMClientTest {
     @Test
     fun aBrokenConnectionIsMadeAgainAndTheRoomPolledAgain() {
         val client = open("2001", 7)
-        waitFor { events.contains("connected") && history.isNotEmpty() }
+        pumpUntil("join", 20) { events.contains("connected") && history.isNotEmpty() }
         server.dropConnections()
-        waitFor { events.contains("failed") }
-        waitFor { events.count { it == "connected" } == 2 && history.size == 2 }
+        pumpUntil("break", 20) { events.contains("failed") }
+        pumpUntil("reconnect", 20) { events.count { it == "connected" } == 2 && history.size == 2 }
         assertEquals("ok", sent(client, message("小李", "又回来了")))
     }
 }
