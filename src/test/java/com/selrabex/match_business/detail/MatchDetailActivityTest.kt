@@ -46,7 +46,7 @@ class MatchDetailActivityTest {
     companion object {
         @BeforeClass @JvmStatic
         fun servers() {
-            StandinServer.shared()
+            StandinServer.shared(); standin.ImServer.shared()
         }
     }
 
