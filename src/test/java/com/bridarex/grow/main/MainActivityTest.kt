@@ -4,10 +4,12 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.bridarex.grow.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.selrabex.business_core.dialog.MainTabPicDialog
+import com.selrabex.business_core.BusinessCore
 import com.selrabex.business_core.event.FinishMainActivityEvent
 import com.selrabex.business_core.event.LogoutEvent
 import com.selrabex.business_core.event.MainIndexEvent
@@ -194,6 +196,14 @@ class MainActivityTest {
         idle()
         assertEquals(R.id.navigation_dashboard, main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)
         assertTrue(main.shown() is DiscoverFragment)
+
+        // a matchList link: back on the match tab, at its basketball page
+        val match = main.supportFragmentManager.fragments.filterIsInstance<MatchBaseFragment>().single()
+        pumpUntil("sport pages") { match.fragments.size == 2 }
+        BusinessCore.app().handleScheme(main, "bridarex://matchList?cmp_type=basketball&tab_type=playing")
+        idle()
+        assertEquals(match, main.shown())
+        assertEquals(1, match.requireView().findViewById<ViewPager2>(com.selrabex.match_business.R.id.mViewPager).currentItem)
 
         val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)
         EventBus.getDefault().postSticky(MessageCountEvent(3))
