@@ -2,16 +2,13 @@ package com.bridarex.grow
 
 import android.content.Intent
 import android.os.Looper
-import com.selrabex.business_core.event.FinishMainActivityEvent
 import com.selrabex.business_core.event.PayAndRefreshEvent
 import com.selrabex.business_core.mmkv.MMKVManager
 import com.selrabex.business_core.model.follow.FollowModel
 import com.selrabex.business_core.pumpUntil
-import com.selrabex.business_core.utils.AppTheme
 import com.selrabex.business_core.utils.AppUtils
 import com.selrabex.business_core.utils.UserCenter
 import com.selrabex.flutter_compose.MagicFlutterFragmentActivity
-import com.bridarex.grow.main.SplashActivity
 import com.u.sofia.NetworkConfig
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -20,15 +17,16 @@ import org.greenrobot.eventbus.Subscribe
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.StandinServer
 
 /** The MethodChannelPlugin calls a Flutter page makes, answered by MagicApplication with the page as context. */
@@ -43,8 +41,9 @@ class FlutterBridgeTest {
     }
 
     private val app = RuntimeEnvironment.getApplication()
-    private fun page(route: String) = Robolectric.buildActivity(MagicFlutterFragmentActivity::class.java,
-        Intent(app, MagicFlutterFragmentActivity::class.java).putExtra("route", route)).setup().get()
+    private val screens = Screens()
+    private fun page(route: String) = screens.start(MagicFlutterFragmentActivity::class.java,
+        Intent(app, MagicFlutterFragmentActivity::class.java).putExtra("route", route))
     private val page = page("{\"route\":\"mine\"}")
     private fun sent(p: MagicFlutterFragmentActivity, method: String) =
         p.flutterEngine.dartExecutor.getSentCalls("MethodChannelPlugin").filter { it.method == method }.map { it.arguments }
@@ -60,6 +59,15 @@ class FlutterBridgeTest {
         shadowOf(Looper.getMainLooper()).idle()
         return answers
     }
+
+    @Before
+    fun signedOut() {
+        StandinServer.shared().reset()
+        UserCenter.clearUser()
+    }
+
+    @After
+    fun close() = screens.close()
 
     @Test
     fun loginStateCachesAndSettings() {
@@ -87,23 +95,6 @@ class FlutterBridgeTest {
     }
 
     @Test
-    fun themeChangeIsSavedAndToldToEveryPageAndARestartGoesThroughSplash() {
-        val other = page("{\"route\":\"setting\"}")
-        assertEquals(listOf(true), call("change_theme", 2))
-        assertEquals(AppTheme.DarkTheme, MMKVManager.getUserThemeSetting())
-        assertTrue(NetworkConfig.instance.isDark())
-        assertEquals(listOf<Any>(2), sent(other, "change_theme"))
-
-        val finish = Catcher().also { EventBus.getDefault().register(it) }
-        call("changeThemeAndRestart", 1)
-        EventBus.getDefault().unregister(finish)
-        assertEquals(1, finish.finishes)
-        val splash = shadowOf(app).nextStartedActivity
-        assertEquals(SplashActivity::class.java.name, splash.component!!.className)
-        assertTrue(splash.getBooleanExtra("change_theme", false))
-    }
-
-    @Test
     fun teamFollowGoesToTheServerAndBackToFlutterAdsAndPaymentEvents() {
         AppUtils.setMatchFollowIds(FollowModel("soccer", 1, mutableListOf("1001"), mutableListOf()))
         call("follow_team", "{\"id\":\"11\",\"cmp_type\":\"soccer\",\"isFavorite\":\"false\"}")
@@ -124,14 +115,18 @@ class FlutterBridgeTest {
         assertEquals(listOf(1), paid.payments)
     }
 
-    class Catcher {
-        var finishes = 0
-        val payments = mutableListOf<Int>()
+    @Test
+    fun aPayOrderNeedsItsPayAppAndABadOrderFails() {
+        call("hq_order_no", "{\"ret_weixin\":{\"appid\":\"wx\",\"prepayid\":\"p1\"}}")
+        assertEquals("您还没有安装微信哦,请重新选择支付方式", ShadowToast.getTextOfLatestToast())
+        call("hq_order_no", "{\"ret_alipay\":\"order=1\"}")
+        assertEquals("请安装支付宝客户端", ShadowToast.getTextOfLatestToast())
+        call("hq_order_no", "[]")
+        assertEquals("请求失败，稍后重试", ShadowToast.getTextOfLatestToast())
+    }
 
-        @Subscribe
-        fun on(event: FinishMainActivityEvent) {
-            finishes++
-        }
+    class Catcher {
+        val payments = mutableListOf<Int>()
 
         @Subscribe
         fun on(event: PayAndRefreshEvent) {

@@ -22,11 +22,11 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,13 +49,22 @@ class LoginTest {
     }
 
     private val app = RuntimeEnvironment.getApplication() as MagicApplication
+    private val screens = Screens()
     private lateinit var page: MagicFlutterFragmentActivity
 
     @Before
     fun loginPage() {
         StandinServer.shared().reset()
-        page = Robolectric.buildActivity(MagicFlutterFragmentActivity::class.java,
-            Intent(app, MagicFlutterFragmentActivity::class.java).putExtra("route", "{\"route\":\"login\"}")).setup().get()
+        UserCenter.clearUser()
+        page = screens.start(MagicFlutterFragmentActivity::class.java,
+            Intent(app, MagicFlutterFragmentActivity::class.java).putExtra("route", "{\"route\":\"login\"}"))
+    }
+
+    @After
+    fun close() {
+        screens.close()
+        UserCenter.clearUser()
+        NetworkConfig.instance.updateHeader(AppUtils.getOAuthMap(app))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -91,6 +100,7 @@ class LoginTest {
         val dialog = shadowOf(app).nextStartedActivity
         assertEquals(TranslucentActivity::class.java.name, dialog.component!!.className)
         assertEquals("login", JSONObject(dialog.getStringExtra("route")!!).getString("route"))
+        assertEquals(dialog.getStringExtra("route"), screens.start(TranslucentActivity::class.java, dialog).flutterEngine!!.initialRoute)
 
         onMain { HandleLoginTask("jv-13800000001").run() }
         assertEquals("球迷小王", UserCenter.getUser()!!.username)
@@ -134,14 +144,14 @@ class LoginTest {
         UserCenter.clearUser()
 
         // WeChat's own answer to the app's entry: the code is exchanged for a token, then signs in
-        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        val entry = screens.start(WXEntryActivity::class.java)
         entry.onResp(SendAuth.Resp().apply { code = "alice" })
         pumpUntil("wechat entry login") { UserCenter.isUserLogin() && entry.isFinishing }
         assertEquals("球迷小王", UserCenter.getUser()!!.username)
         UserCenter.clearUser()
-        Robolectric.buildActivity(WXEntryActivity::class.java).setup().get().onResp(SendAuth.Resp().apply { code = "bob" })
+        screens.start(WXEntryActivity::class.java).onResp(SendAuth.Resp().apply { code = "bob" })
         assertPhoneCheck("wechat", "wx-bob")
-        val failed = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        val failed = screens.start(WXEntryActivity::class.java)
         failed.onResp(SendAuth.Resp().apply { code = "" })
         pumpUntil("wechat failure") { failed.isFinishing }
         assertEquals("登录失败", ShadowToast.getTextOfLatestToast())

@@ -1,16 +1,19 @@
 package com.bridarex.grow
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import cn.jpush.android.api.NotificationMessage
 import com.bridarex.grow.main.MainActivity
 import com.bridarex.grow.main.SplashActivity
 import com.bridarex.grow.share.SocialShareUtils
+import com.selrabex.business_core.BusinessCore
 import com.selrabex.business_core.mmkv.MMKVManager
 import com.selrabex.flutter_compose.MagicFlutterFragmentActivity
 import com.selrabex.match_business.detail.MatchDetailActivity
 import com.selrabex.push_core.MBJPushMessageReceiver
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -37,8 +40,18 @@ class PushAndShareTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
+    private val screens = Screens()
+
+    /** Consent given, and no activity an earlier test left started is taken for the app in front or its main screen. */
     @Before
-    fun consentGiven() = MMKVManager.setAppPrivilegeShow(true)
+    fun consentGivenAppInBackground() {
+        MMKVManager.setAppPrivilegeShow(true)
+        BusinessCore.app().mainActivityState = 0
+        Robolectric.buildActivity(Activity::class.java).setup().pause().stop().destroy()
+    }
+
+    @After
+    fun close() = screens.close()
 
     private fun next() = shadowOf(app).nextStartedActivity
 
@@ -50,22 +63,22 @@ class PushAndShareTest {
         opened("bridarex://match?id=1001&cmpType=soccer")
         val launch = next()
         assertEquals(SplashActivity::class.java.name, app.packageManager.resolveActivity(launch, 0)!!.activityInfo.name)
-        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+        screens.start(SplashActivity::class.java, launch)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
         val main = generateSequence { next() }.first { it.component?.className == MainActivity::class.java.name }
-        Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        screens.start(MainActivity::class.java, main)
         val detail = generateSequence { next() }.first { it.component?.className == MatchDetailActivity::class.java.name }
         assertEquals("1001", detail.getStringExtra("matchId"))
 
         // with the app in front the link opens at once
-        Robolectric.buildActivity(MagicFlutterFragmentActivity::class.java).setup()
+        screens.start(MagicFlutterFragmentActivity::class.java)
         opened("bridarex://match?id=2001&cmpType=basketball")
         assertEquals("2001", next().getStringExtra("matchId"))
     }
 
     @Test
     fun theShareBoardOffersThePlatformsTheSystemShareAndTheLink() {
-        val page = Robolectric.buildActivity(MagicFlutterFragmentActivity::class.java).setup().get()
+        val page = screens.start(MagicFlutterFragmentActivity::class.java)
         val url = "https://n.scores.example/h5/bridge.html?tab=资讯"
         SocialShareUtils.shareUrl(page, url, "资讯", "https://n.scores.example/img/logo.png", "今日资讯")
         val board = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
