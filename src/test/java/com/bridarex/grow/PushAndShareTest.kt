@@ -1,6 +1,7 @@
 package com.bridarex.grow
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import cn.jpush.android.api.NotificationMessage
@@ -92,5 +93,6 @@ class PushAndShareTest {
         SocialShareUtils.shareUrl(page, url, "资讯", null, null)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(6)
         assertEquals("已复制链接", ShadowToast.getTextOfLatestToast())
+        assertEquals(url, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
     }
 }

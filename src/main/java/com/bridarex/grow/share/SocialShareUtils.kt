@@ -1,6 +1,8 @@
 package com.bridarex.grow.share
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -63,6 +65,7 @@ object SocialShareUtils {
                     if (platform?.mShowWord == "复制链接") {
                         // The custom button is matched by its label, so this text must stay equal
                         // to the first addButton argument.
+                        (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(title, url))
                         Toast.makeText(activity, "已复制链接", Toast.LENGTH_LONG).show()
                     } else if (platform?.mPlatform === MORE) {
                         // MORE goes to the system chooser instead of the library share. The entry
