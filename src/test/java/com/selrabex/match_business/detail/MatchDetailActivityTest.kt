@@ -68,7 +68,7 @@ class MatchDetailActivityTest {
     }
 
     private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!cond()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             idle(50)

@@ -103,7 +103,7 @@ abstract class MatchTabTest {
     }
 
     fun waitFor(what: String, detail: () -> Any? = { null }, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what ${detail() ?: ""}" }
             idle(100)

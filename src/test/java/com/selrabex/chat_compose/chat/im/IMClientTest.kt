@@ -63,7 +63,7 @@ class IMClientTest {
             override fun onSendSuccess(message: MessageModel) { result = "ok" }
             override fun onSendFail(message: MessageModel) { result = "fail" }
         })
-        pumpUntil("send", 20) { result.isNotEmpty() }
+        pumpUntil("send") { result.isNotEmpty() }
         return result
     }
 
