@@ -6,6 +6,7 @@ import com.selrabex.business_core.event.PayAndRefreshEvent
 import com.selrabex.business_core.mmkv.MMKVManager
 import com.selrabex.business_core.model.follow.FollowModel
 import com.selrabex.business_core.pumpUntil
+import com.selrabex.business_core.utils.AppTheme
 import com.selrabex.business_core.utils.AppUtils
 import com.selrabex.business_core.utils.UserCenter
 import com.selrabex.flutter_compose.MagicFlutterFragmentActivity
@@ -92,6 +93,18 @@ class FlutterBridgeTest {
         pumpUntil("signed header") { signed.isNotEmpty() }
         assertEquals(listOf(null), signed)  // no sign key was handed out
         assertEquals(listOf(0), call("no_such_method"))
+    }
+
+    @Test
+    fun themeChangeIsSavedToldToFlutterAndSentWithRequests() { // J19
+        assertEquals(listOf(true), call("change_theme", 2))
+        assertEquals(AppTheme.DarkTheme, MMKVManager.getUserThemeSetting())
+        assertTrue(NetworkConfig.instance.dark)
+        assertEquals(listOf<Any?>(2), sent(page, "change_theme"))
+        assertEquals(listOf(true), call("change_theme", 0)) // follow the system, which is light here
+        assertEquals(AppTheme.SystemTheme, MMKVManager.getUserThemeSetting())
+        assertEquals(false, NetworkConfig.instance.dark)
+        assertEquals(listOf<Any?>(2, 1), sent(page, "change_theme"))
     }
 
     @Test
