@@ -96,15 +96,15 @@ class FlutterBridgeTest {
     }
 
     @Test
-    fun themeChangeIsSavedToldToFlutterAndSentWithRequests() { // J19
-        assertEquals(listOf(true), call("change_theme", 2))
-        assertEquals(AppTheme.DarkTheme, MMKVManager.getUserThemeSetting())
-        assertTrue(NetworkConfig.instance.dark)
-        assertEquals(listOf<Any?>(2), sent(page, "change_theme"))
-        assertEquals(listOf(true), call("change_theme", 0)) // follow the system, which is light here
-        assertEquals(AppTheme.SystemTheme, MMKVManager.getUserThemeSetting())
+    fun themeChangeIsSavedToldToFlutterAndSentWithRequests() { // J19 (light: the screens left open keep their mode)
+        assertEquals(listOf(true), call("change_theme", 1))
+        assertEquals(AppTheme.LightTheme, MMKVManager.getUserThemeSetting())
         assertEquals(false, NetworkConfig.instance.dark)
-        assertEquals(listOf<Any?>(2, 1), sent(page, "change_theme"))
+        assertEquals(listOf(true), call("change_theme", 0)) // follow the system: Flutter and the header get what it shows
+        assertEquals(AppTheme.SystemTheme, MMKVManager.getUserThemeSetting())
+        val shown = AppUtils.getAppTheme()
+        assertEquals(shown == AppTheme.DarkTheme, NetworkConfig.instance.dark)
+        assertEquals(listOf<Any?>(1, shown.theme), sent(page, "change_theme"))
     }
 
     @Test

@@ -15,6 +15,10 @@ import com.selrabex.match_business.fragments.football.FBMatchFollowFragment
 import com.selrabex.match_business.fragments.football.FBMatchPlayingFragment
 import com.selrabex.match_business.fragments.football.FBMatchResultFragment
 import com.selrabex.match_business.fragments.football.FBMatchScheduleFragment
+import com.selrabex.match_business.view_model.match.MatchResultViewModel
+import com.selrabex.match_business.view_model.match.MatchScheduleViewModel
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -51,12 +55,16 @@ class MatchListsTest : MatchTabTest() {
         waitFor("live rows", { teams(page<FBMatchPlayingFragment>()) }) { teams(page<FBMatchPlayingFragment>()) == listOf("北城") }
     }
 
+    /** The list a status page's view model (kept by its sport page) holds once its first request has come. */
+    private inline fun <reified M : ViewModel> loaded(list: (M) -> Any?) = list(ViewModelProvider(sport())[M::class.java]) != null
+
     @Test
     fun scheduleDateStripPicksTheDaysFixtures() { // J5
         start()
         selectTab("赛程")
         val days = { page<FBMatchScheduleFragment>()!!.findViewById<RecyclerView>(R.id.rv_calendar) }
-        waitFor("date strip") { page<FBMatchScheduleFragment>() != null && days().adapter?.itemCount == 7 }
+        // the first day's list has come (a day picked before that would be overwritten by it)
+        waitFor("date strip") { page<FBMatchScheduleFragment>() != null && days().adapter?.itemCount == 7 && loaded<MatchScheduleViewModel> { it.mTotalData?.value } }
         pick(days(), 1)
         waitFor("tomorrow", { teams(page<FBMatchScheduleFragment>()) }) { teams(page<FBMatchScheduleFragment>()) == listOf("江湾") }
         pick(days(), 2)
@@ -68,7 +76,7 @@ class MatchListsTest : MatchTabTest() {
         start()
         selectTab("赛果")
         val days = { page<FBMatchResultFragment>()!!.findViewById<RecyclerView>(R.id.rv_calendar) }
-        waitFor("date strip") { page<FBMatchResultFragment>() != null && days().adapter?.itemCount == 7 }
+        waitFor("date strip") { page<FBMatchResultFragment>() != null && days().adapter?.itemCount == 7 && loaded<MatchResultViewModel> { it.mTotalData?.value } }
         pick(days(), 5)
         waitFor("yesterday", { teams(page<FBMatchResultFragment>()) }) { teams(page<FBMatchResultFragment>()) == listOf("红港") }
         pick(days(), 4)
