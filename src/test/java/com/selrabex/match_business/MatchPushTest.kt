@@ -1,16 +1,15 @@
 package com.selrabex.match_business
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.bridarex.grow.main.MainActivity
+import com.selrabex.business_core.pumpUntil
 import com.selrabex.business_core.utils.AppUtils
 import com.selrabex.chat_compose.socket.SocketManager
 import com.selrabex.match_business.detail.MatchDetailActivity
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,12 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.PushServer
 import standin.StandinServer
-import java.time.Duration
 
 /** Score changes pushed on the websocket (standin.ws) reach the match list and the detail header. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,14 +53,7 @@ class MatchPushTest {
         SocketManager.getInstance().closeSocket()
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = pumpUntil(what, 20, condition)
 
     private fun find(v: View, id: Int, text: String): Boolean =
         (v.id == id && (v as TextView).text.toString() == text) || (v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it), id, text) })

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bridarex.grow.HandleLoginTask
+import com.selrabex.business_core.pumpUntil
 import com.selrabex.business_core.utils.AppUtils
 import com.selrabex.chat_compose.chat.model.MessageModel
 import com.selrabex.chat_compose.chat.model.UserEntity
@@ -70,14 +71,7 @@ class MatchChatTabTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = pumpUntil(what, 20, condition)
 
     /** One-tap login as the app runs it (on the main thread), then the request headers as on "login_success". */
     @Suppress("OPT_IN_USAGE")

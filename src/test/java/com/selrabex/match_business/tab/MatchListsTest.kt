@@ -16,6 +16,7 @@ import com.selrabex.match_business.fragments.football.FBMatchPlayingFragment
 import com.selrabex.match_business.fragments.football.FBMatchResultFragment
 import com.selrabex.match_business.fragments.football.FBMatchScheduleFragment
 import com.selrabex.match_business.view_model.match.MatchResultViewModel
+import com.u.sofia.HttpClient
 import com.selrabex.match_business.view_model.match.MatchScheduleViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -55,15 +56,16 @@ class MatchListsTest : MatchTabTest() {
         waitFor("live rows", { teams(page<FBMatchPlayingFragment>()) }) { teams(page<FBMatchPlayingFragment>()) == listOf("北城") }
     }
 
-    /** The list a status page's view model (kept by its sport page) holds once its first request has come. */
-    private inline fun <reified M : ViewModel> loaded(list: (M) -> Any?) = list(ViewModelProvider(sport())[M::class.java]) != null
+    /** A status page's view model (kept by its sport page) holds its first list, and no request is still on its way. */
+    private inline fun <reified M : ViewModel> loaded(list: (M) -> Any?) =
+        list(ViewModelProvider(sport())[M::class.java]) != null && HttpClient.okHttpClient.dispatcher.runningCallsCount() == 0
 
     @Test
     fun scheduleDateStripPicksTheDaysFixtures() { // J5
         start()
         selectTab("赛程")
         val days = { page<FBMatchScheduleFragment>()!!.findViewById<RecyclerView>(R.id.rv_calendar) }
-        // the first day's list has come (a day picked before that would be overwritten by it)
+        // today's lists have come (one coming after a picked day would overwrite its list)
         waitFor("date strip") { page<FBMatchScheduleFragment>() != null && days().adapter?.itemCount == 7 && loaded<MatchScheduleViewModel> { it.mTotalData?.value } }
         pick(days(), 1)
         waitFor("tomorrow", { teams(page<FBMatchScheduleFragment>()) }) { teams(page<FBMatchScheduleFragment>()) == listOf("江湾") }
