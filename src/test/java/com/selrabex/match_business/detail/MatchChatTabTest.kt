@@ -94,7 +94,7 @@ class MatchChatTabTest {
     private fun list(a: MatchDetailActivity) = a.findViewById<RecyclerView>(R.id.mListView)
 
     private fun row(a: MatchDetailActivity, text: String): TextView? {
-        val list = list(a)
+        val list = list(a) ?: return null  // the chat page comes once the tab list has come
         for (i in 0 until list.childCount) {
             val name = list.getChildAt(i).findViewById<TextView>(R.id.name_msg)
             if (name?.text?.toString() == text) return name
@@ -141,7 +141,7 @@ class MatchChatTabTest {
     fun sentMessageIsEchoedAndStoredRoomTrafficArrivesAndARefusedSendShowsResend() {
         login("jv-13800000001")
         val a = openChatTab()
-        waitFor("connected") { editText(a).isEnabled }
+        waitFor("connected") { editText(a)?.isEnabled == true }
         assertEquals(View.GONE, a.findViewById<View>(R.id.loginBtn).visibility)
 
         send(a, "我来了")
