@@ -99,8 +99,8 @@ public class IMConversation {
                         .build());
                 // The reply goes to mIMServerCallback and then into mIMDataBlockingQueue, where
                 // the data consumer reads it and calls pollMessage.
-                mIoSession.write(sendMessage);
                 mIMClient.addCallback(mIMServerCallback, msgId);
+                mIoSession.write(sendMessage);
                 // Removing both runnables first keeps at most one countdown and one poll pending.
                 // The countdown re-polls after 5 s if no reply drives pollMessage.
                 mHandler.removeCallbacks(mMessageCountDownRunnable);
@@ -274,11 +274,6 @@ public class IMConversation {
                         .flag(2)
                         .build())
                 .build();
-        // With no session, nothing is written, but a given callback still gets onFailed after the
-        // 5 s timeout.
-        if (mIoSession != null) {
-            mIoSession.write(imClientModel);
-        }
         if (callback != null) {
             // The reply is posted to mHandler. If send runs on that thread, the put below happens
             // before the posted check can run.
@@ -310,6 +305,12 @@ public class IMConversation {
                     }
                 }
             }, 5 * 1000);
+        }
+        // Written after the reply callback is registered, which a fast reply could otherwise miss.
+        // With no session, nothing is written, but a given callback still gets onFailed after the
+        // 5 s timeout.
+        if (mIoSession != null) {
+            mIoSession.write(imClientModel);
         }
 
         return msgId;
