@@ -25,11 +25,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import standin.StandinServer
 
@@ -45,13 +43,13 @@ class RouterTest {
     }
 
     private val app = RuntimeEnvironment.getApplication()
-    private val screens = mutableListOf<ActivityController<*>>()
-    private val page = Robolectric.buildActivity(MagicFlutterFragmentActivity::class.java,
-        Intent(app, MagicFlutterFragmentActivity::class.java).putExtra("route", "{\"route\":\"setting\"}")).setup().also { screens += it }.get()
+    private val screens = Screens()
+    private val page = screens.start(MagicFlutterFragmentActivity::class.java,
+        Intent(app, MagicFlutterFragmentActivity::class.java).putExtra("route", "{\"route\":\"setting\"}"))
 
     @After
     fun closeAll() {
-        screens.forEach { it.close() }
+        screens.close()
         EventBus.getDefault().removeAllStickyEvents()
     }
 
@@ -130,7 +128,7 @@ class RouterTest {
     @Test
     fun webLinkOpensTheServersPageWhoseScriptReachesTheAppsHandlers() {
         val url = "https://n.scores.example/h5/bridge.html?tab=资讯"
-        val screen = Robolectric.buildActivity(WebActivity::class.java, opened("bridarex://web?url=$url")).setup().also { screens += it }.get()
+        val screen = screens.start(WebActivity::class.java, opened("bridarex://web?url=$url"))
         val web = screen.findViewById<BridgeWebView>(com.selrabex.web_compose.R.id.mWebView)
         shadowOf(Looper.getMainLooper()).idle()
         // the WebView engine's part: fetch what the app loads (from the stand-in web host), then report it loaded

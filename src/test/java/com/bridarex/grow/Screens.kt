@@ -9,11 +9,13 @@ import org.robolectric.android.controller.ActivityController
 class Screens {
     private val open = mutableListOf<ActivityController<*>>()
 
-    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).setup().also { open += it }.get()
+    fun <T : Activity> open(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).setup().also { open += it }
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T = open(type, intent).get()
 
     fun close() {
-        open.asReversed().forEach { it.pause().stop().destroy() }
+        open.asReversed().forEach { it.close() }
         open.clear()
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.bridarex.grow.R
+import com.bridarex.grow.Screens
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.selrabex.business_core.dialog.MainTabPicDialog
@@ -37,10 +38,8 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.PushServer
@@ -66,13 +65,13 @@ class MainActivityTest {
         MMKVManager.saveDefaultTab(0)
     }
 
-    private val screens = mutableListOf<ActivityController<*>>()
+    private val screens = Screens()
 
-    private fun <T : Activity> open(cls: Class<T>) = Robolectric.buildActivity(cls).setup().also { screens += it }
+    private fun <T : Activity> open(cls: Class<T>) = screens.open(cls)
 
     @After
     fun closeAll() {
-        screens.forEach { it.close() }
+        screens.close()
         SocketManager.getInstance().closeSocket()
         EventBus.getDefault().removeAllStickyEvents()
     }

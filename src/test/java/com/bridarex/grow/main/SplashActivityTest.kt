@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.bridarex.grow.R
+import com.bridarex.grow.Screens
 import com.bridarex.grow.widgets.SplashAdView
 import com.selrabex.business_core.BusinessCore
 import com.selrabex.business_core.mmkv.MMKVManager
@@ -24,11 +25,9 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import standin.StandinServer
 import java.time.Duration
@@ -46,11 +45,11 @@ class SplashActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private val screens = mutableListOf<ActivityController<*>>()
+    private val screens = Screens()
 
     @After
     fun closeAll() {
-        screens.forEach { it.close() }
+        screens.close()
         SocketManager.getInstance().closeSocket()
     }
 
@@ -63,7 +62,7 @@ class SplashActivityTest {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun launch(intent: Intent = Intent(app, SplashActivity::class.java)) =
-        Robolectric.buildActivity(SplashActivity::class.java, intent).setup().also { screens += it }.get()
+        screens.start(SplashActivity::class.java, intent)
 
     private fun click(dialogButton: Int) {
         ShadowDialog.getLatestDialog().findViewById<View>(dialogButton).performClick()
