@@ -4,14 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import com.bridarex.grow.wxapi.WXEntryActivity
 import com.selrabex.business_core.BusinessCore
+import com.selrabex.business_core.pump
 import com.selrabex.business_core.pumpUntil
-import com.selrabex.business_core.utils.AppUtils
+import com.selrabex.business_core.repository.UserRepository
 import com.selrabex.business_core.utils.UserCenter
 import com.selrabex.flutter_compose.MagicFlutterFragmentActivity
 import com.selrabex.flutter_compose.TranslucentActivity
 import com.sina.weibo.sdk.auth.Oauth2AccessToken
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.u.sofia.NetworkConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -64,7 +64,6 @@ class LoginTest {
     fun close() {
         screens.close()
         UserCenter.clearUser()
-        NetworkConfig.instance.updateHeader(AppUtils.getOAuthMap(app))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -118,7 +117,6 @@ class LoginTest {
         QqUiListener(page, "登录", login, app).onComplete(org.json.JSONObject().put("openid", "qq-lee").put("access_token", "a").put("expires_in", "7200"))
         pumpUntil("qq login") { UserCenter.isUserLogin() }
         assertEquals("房管老李", UserCenter.getUser()!!.username)
-        NetworkConfig.instance.updateHeader(AppUtils.getOAuthMap(app))
 
         val bind = MethodCall("bind", "{\"platform\":\"qq\"}")
         QqUiListener(page, "绑定", bind, app).onComplete(org.json.JSONObject().put("openid", "qq-other").put("access_token", "a").put("expires_in", "7200"))
@@ -148,6 +146,8 @@ class LoginTest {
         entry.onResp(SendAuth.Resp().apply { code = "alice" })
         pumpUntil("wechat entry login") { UserCenter.isUserLogin() && entry.isFinishing }
         assertEquals("球迷小王", UserCenter.getUser()!!.username)
+        // the next call carries the new token: the server knows the user
+        assertEquals(0, JSONObject(pump { UserRepository.refreshUserInfo() }.string()).getInt("code"))
         UserCenter.clearUser()
         screens.start(WXEntryActivity::class.java).onResp(SendAuth.Resp().apply { code = "bob" })
         assertPhoneCheck("wechat", "wx-bob")

@@ -3,9 +3,11 @@ package com.selrabex.business_core.utils
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
+import com.selrabex.business_core.BusinessCore
 import com.selrabex.business_core.mmkv.MMKVManager
 import com.selrabex.business_core.model.UserModel
 import com.selrabex.logger_compose.Logger
+import com.u.sofia.NetworkConfig
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -42,6 +44,7 @@ class UserCenter {
             Logger.d("UserCenter", "saveUser platform:$platform login:${!model?.access_token.isNullOrEmpty()}")
             user = model
             if (model == null) MMKVManager.clearUser() else MMKVManager.saveUser(json)
+            NetworkConfig.getInstance().updateHeader(AppUtils.getOAuthMap(BusinessCore.app()))
             publish(notify)
         }
 
@@ -49,6 +52,7 @@ class UserCenter {
         fun clearUser() {
             user = null
             MMKVManager.clearUser()
+            NetworkConfig.getInstance().updateHeader(AppUtils.getOAuthMap(BusinessCore.app()))
             publish(true)
         }
 
