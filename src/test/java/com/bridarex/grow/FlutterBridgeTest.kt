@@ -113,6 +113,7 @@ class FlutterBridgeTest {
         call("follow_team", "{\"id\":\"11\",\"cmp_type\":\"soccer\",\"isFavorite\":\"false\"}")
         pumpUntil("follow") { sent(page, "team_follow_change").isNotEmpty() }
         val follows = JSONArray(call("get_follow_data").single() as String)
+        assertEquals(listOf("soccer", "basketball"), (0..1).map { follows.getJSONObject(it).getString("cmp_type") })
         assertEquals("[\"11\"]", follows.getJSONObject(0).getJSONArray("team_ids").toString())
         call("follow_team", "{\"id\":\"11\",\"cmp_type\":\"soccer\",\"isFavorite\":\"true\"}")
         pumpUntil("unfollow") { sent(page, "team_follow_change").size == 2 }

@@ -336,10 +336,8 @@ object MMKVManager {
     }
 
     fun getFollowIds(type: String): FollowModel? {
-        // The same default FollowModel with "soccer" is returned whatever type is asked for, so an
-        // unsaved type other than soccer still reads back a model carrying "soccer".
         return MMKVCore.getInstance().getParcelable("follow_ids_$type", FollowModel::class.java,
-            FollowModel("soccer", 0, mutableListOf())
+            FollowModel(type, 0, mutableListOf())
         )
     }
 
