@@ -340,8 +340,8 @@ class MatchDefaultViewHolder(
         }
         if (item.status != "Fixture") {
             if (!TextUtils.isEmpty(item.team_A?.hts) || !TextUtils.isEmpty(item.team_B?.hts)) {
-                val corner0 = item.team_A?.corners?.checkNullReturn0()
-                val corner1 = item.team_B?.corners?.checkNullReturn0()
+                val corner0 = item.team_A?.corners.checkNullReturn0()
+                val corner1 = item.team_B?.corners.checkNullReturn0()
                 sb.append("  角:").append(corner0).append("-").append(corner1)
             }
         }
@@ -857,8 +857,8 @@ class MatchDefaultViewHolder(
             sb.append("半:").append(ht0).append("-").append(ht1)
         }
         if (old?.status != "Fixture") {
-            val corner0 = old?.team_A?.corners?.checkNullReturn0()
-            val corner1 = old?.team_B?.corners?.checkNullReturn0()
+            val corner0 = old?.team_A?.corners.checkNullReturn0()
+            val corner1 = old?.team_B?.corners.checkNullReturn0()
             sb.append("  角:").append(corner0).append("-").append(corner1)
         }
         if (sb.isEmpty()) {

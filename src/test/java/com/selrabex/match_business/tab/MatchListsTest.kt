@@ -44,6 +44,7 @@ class MatchListsTest : MatchTabTest() {
         val all = page<FBMatchAllFragment>()
         assertEquals(listOf("北城", "江湾", "白塔", "北城", "蓝湖", "红港"), teams(all)) // live, fixtures, results
         assertEquals("2-1", row(all, "北城").findViewById<TextView>(R.id.tv_score).text.toString())
+        assertEquals("半:0-1  角:0-0", row(all, "红港").findViewById<TextView>(R.id.tv_corner).text.toString()) // played, no corners
         server.editMatch("1001") { it.getAsJsonObject("pairs").add("fs", JsonParser.parseString("[\"3\",\"1\"]")) }
         idle(30_000)
         waitFor("polled score") { row(all, "北城").findViewById<TextView>(R.id.tv_score).text == "3-1" }
