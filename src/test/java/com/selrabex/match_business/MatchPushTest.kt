@@ -1,14 +1,20 @@
 package com.selrabex.match_business
 
 import android.content.Intent
+import android.content.res.AssetFileDescriptor
+import android.media.SoundPool
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.bridarex.grow.main.MainActivity
+import com.selrabex.business_core.global.GlobalConfig
+import com.selrabex.business_core.model.setting.GoalsCacheModel
+import com.selrabex.business_core.model.setting.MatchSettingCacheModel
 import com.selrabex.business_core.pumpUntil
 import com.selrabex.business_core.utils.AppUtils
 import com.selrabex.chat_compose.socket.SocketManager
 import com.selrabex.match_business.detail.MatchDetailActivity
+import com.selrabex.match_business.ui.widget.event.MatchEventNotifyViewManager
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -19,8 +25,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowSoundPool
 import standin.PushServer
 import standin.StandinServer
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Score changes pushed on the websocket (standin.ws) reach the match list and the detail header. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +61,8 @@ class MatchPushTest {
     fun close() {
         screen?.pause()?.stop()?.destroy()
         SocketManager.getInstance().closeSocket()
+        MatchEventNotifyViewManager.clear()
+        GlobalConfig.matchSettingCacheModel = null
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) = pumpUntil(what, 20, condition)
@@ -70,6 +82,31 @@ class MatchPushTest {
         waitFor("list") { find(root, R.id.tv_score, "2-1") && SocketManager.getInstance().isConnected }
         push1001HomeScore("3")
         waitFor("pushed score") { find(root, R.id.tv_score, "3-1") }
+    }
+
+    /** SoundPool as Robolectric shadows it, noting where in the package each asset file it loads starts. */
+    @Implements(SoundPool::class)
+    class SoundLoads : ShadowSoundPool() {
+        @Implementation
+        protected fun load(afd: AssetFileDescriptor, priority: Int): Int = 1.also { starts += afd.startOffset }
+
+        companion object {
+            val starts = CopyOnWriteArrayList<Long>()
+        }
+    }
+
+    @Test
+    @Config(shadows = [SoundLoads::class])
+    fun redCardPushPlaysTheRedCardSound() {
+        AppUtils.setMatchSettingCache(MatchSettingCacheModel(GoalsCacheModel(range = true, sound_red = true)))
+        val a = Robolectric.buildActivity(MainActivity::class.java).setup().also { screen = it }.get()
+        a.findViewById<View>(com.bridarex.grow.R.id.navigation_home).performClick()
+        waitFor("list") { find(a.window.decorView, R.id.tv_score, "2-1") && SocketManager.getInstance().isConnected }
+        PushServer.shared().pushMatch("match_push", "1001") { m ->
+            mapOf("type" to "red_card", "team" to "B", "minute_str" to "75'", "team_A_name" to "北城", "team_B_name" to "红港").forEach(m::addProperty)
+        }
+        val popcorn = app.assets.openFd("notify/popcorn.mp3").startOffset
+        waitFor("red card sound") { popcorn in SoundLoads.starts }
     }
 
     @Test

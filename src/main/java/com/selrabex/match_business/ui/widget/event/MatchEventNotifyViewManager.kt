@@ -65,8 +65,9 @@ object MatchEventNotifyViewManager {
         // 设置允许时播放提示音
         val isMuted: Boolean = validates(goalsCacheModel, model)
         if (isMuted) {
+            // a goal's sound is a shown name of SOUNDS_NOTIFY, the red card's (popcorn.mp3) is already its file
             SoundPoolManager.getInstance(activity.applicationContext)
-                ?.play(Const.Sounds.SOUNDS_NOTIFY.get(model?.getSounds()))
+                ?.play(model?.getSounds().let { Const.Sounds.SOUNDS_NOTIFY[it] ?: it })
         }
 
         // The sound has already played for a destroyed activity; only the window is skipped.
