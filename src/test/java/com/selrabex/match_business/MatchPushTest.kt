@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.bridarex.grow.main.MainActivity
 import com.selrabex.business_core.global.GlobalConfig
+import com.selrabex.business_core.media.SoundPoolManager
 import com.selrabex.business_core.model.setting.GoalsCacheModel
 import com.selrabex.business_core.model.setting.MatchSettingCacheModel
 import com.selrabex.business_core.pumpUntil
@@ -98,6 +99,7 @@ class MatchPushTest {
     @Test
     @Config(shadows = [SoundLoads::class])
     fun redCardPushPlaysTheRedCardSound() {
+        SoundPoolManager.getInstance(app).release() // the app's player from an earlier test has Robolectric's own shadow
         AppUtils.setMatchSettingCache(MatchSettingCacheModel(GoalsCacheModel(range = true, sound_red = true)))
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().also { screen = it }.get()
         a.findViewById<View>(com.bridarex.grow.R.id.navigation_home).performClick()
