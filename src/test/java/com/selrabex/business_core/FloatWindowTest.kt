@@ -1,12 +1,15 @@
 package com.selrabex.business_core
 
 import android.content.ComponentName
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.selrabex.business_core.float_view.ActivityFloatManager
 import com.selrabex.business_core.float_view.model.MatchFloatModel
 import com.selrabex.business_core.float_view.service.SuspendWindowService
+import com.selrabex.match_business.detail.MatchDetailActivity
+import com.selrabex.match_business.view_model.match.MatchDetailViewModel
 import com.selrabex.ui_core.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The match float window: kept matches, the service started and stopped with the app, its icons. */
+/** The match float window: kept matches, the service started and stopped with the app, its icons, a row opening its match. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestBusinessApp::class)
 class FloatWindowTest {
@@ -36,8 +39,8 @@ class FloatWindowTest {
         screen.restart().resume()
         assertNull("nothing kept, no window", shadowOf(app).nextStartedService)
 
-        ActivityFloatManager.addMatchFloatModel(MatchFloatModel("com.selrabex.match.detail", "https://x/1.png", "1001", "A-B"))
-        ActivityFloatManager.addMatchFloatModel(MatchFloatModel("com.selrabex.match.detail", "https://x/2.png", "1002", "C-D"))
+        ActivityFloatManager.addMatchFloatModel(MatchFloatModel(MatchDetailViewModel.ACTION, "https://x/1.png", "1001", "A-B"))
+        ActivityFloatManager.addMatchFloatModel(MatchFloatModel(MatchDetailViewModel.ACTION, "https://x/2.png", "1002", "C-D"))
         screen.pause().stop()
         screen.restart().resume()
         assertEquals(ComponentName(app, SuspendWindowService::class.java), shadowOf(app).nextStartedService.component)
@@ -63,7 +66,8 @@ class FloatWindowTest {
         rows.layout(0, 0, 1000, 1000)
         rows.getChildAt(0).performClick()
         val opened = shadowOf(screen.get()).nextStartedActivity
-        assertEquals("com.selrabex.match.detail", opened.action)
+        // as startActivity resolves it: the manifest's filter takes the row's action to the detail screen, which reads the match from "matchId"
+        assertEquals(MatchDetailActivity::class.java.name, app.packageManager.resolveActivity(opened, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo.name)
         assertEquals("1002", opened.getStringExtra("matchId"))
         screen.pause().stop().destroy()
     }
