@@ -85,8 +85,8 @@ fun MatchDetailView(mathModel: MatchModel, navCtrl : NavHostController) {
         Scaffold(
             modifier = Modifier.nestedScroll(nestedScrollConnection),
             topBar = {
-                AnimatedVisibility(visible = isShowTopBarArea, enter = expandVertically(expandFrom = Alignment.Top), exit = shrinkVertically()) {
-                }
+                AnimatedVisibility(visible = isShowTopBarArea, enter = expandVertically(expandFrom = Alignment.Top), exit = shrinkVertically(),
+                    content = ComposableSingletonsMatchDetailScreenKt.`lambda-2`)
             }
         ) {
             Box(modifier = Modifier
