@@ -68,10 +68,6 @@ public class Player {
         return state;
     }
 
-    public Track getCurrentTrack() {
-        return track;
-    }
-
     public boolean isMuted() {
         return muted;
     }
