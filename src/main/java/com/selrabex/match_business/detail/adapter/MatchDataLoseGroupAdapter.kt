@@ -21,6 +21,8 @@ class MatchDataLoseGroupAdapter(private val model: MatchDataModel?) :
     }
 
     override fun onBindViewHolder(holder: MatchDataLoseGroupHolder, position: Int) {
+        // The cards below read the row through the binding's model.
+        holder.setData(model)
         when (position) {
             0 -> {
                 // A missing total counts as 0, which keeps the division below from running.

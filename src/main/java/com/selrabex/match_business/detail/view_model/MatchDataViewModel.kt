@@ -10,6 +10,7 @@ import com.selrabex.business_core.model.detail.model.MatchDataModel
 import com.selrabex.business_core.model.detail.model.MatchDataType
 import com.selrabex.business_core.repository.MatchRepository
 import com.selrabex.business_core.state.LoadStateType
+import com.selrabex.ui_core.R
 import com.u.sofia.HttpResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,8 +37,9 @@ class MatchDataViewModel @Inject constructor() : BaseViewModel() {
     val updateOnlyFloatView = MutableLiveData<MutableList<MatchBottomFilterModel>?>()
     val doScheme = MutableLiveData<String?>()
 
-    /** The unfiltered list items of each history row, by row. */
+    /** The unfiltered list items of each history row, by row; team B's list of the recent-form compare row in mAllItemsB. */
     private val mAllItems = HashMap<MatchDataModel, List<MatchDataModel>>()
+    private val mAllItemsB = HashMap<MatchDataModel, List<MatchDataModel>>()
 
     fun requestData(matchId: String?, cmpType: String?) {
         viewModelScope.launch {
@@ -64,16 +66,30 @@ class MatchDataViewModel @Inject constructor() : BaseViewModel() {
 
     private fun toRows(body: MatchDataModel, cmpType: String?): List<MatchDataModel> {
         mAllItems.clear()
+        mAllItemsB.clear()
         val rows = body.detail_data?.filter { (it.viewType ?: 0) in 1..19 } ?: emptyList()
         for (row in rows) {
             if (row.headerStartType.isNullOrEmpty()) row.headerStartType = MatchDataHeaderType.DETAIL
             row.isBasketball = (cmpType ?: body.cmp_type) == "basketball"
             if (row.headerEndType == null) row.headerEndType = MatchDataHeaderEndType.INITIAL
             when (row.viewType) {
-                MatchDataType.HISTORY_VERSUS, MatchDataType.RECENT_TEAM_A, MatchDataType.RECENT_TEAM_B -> {
+                MatchDataType.HISTORY_VERSUS, MatchDataType.RECENT_TEAM_A, MatchDataType.RECENT_TEAM_B,
+                MatchDataType.HISTORY_VERSUS_COMPARE -> {
                     mAllItems[row] = row.detail_data ?: emptyList()
                     filterHistory(row)
                 }
+
+                MatchDataType.RECENT_TEAM_COMPARE -> {
+                    mAllItems[row] = row.history_data_A_team ?: emptyList()
+                    mAllItemsB[row] = row.history_data_B_team ?: emptyList()
+                    filterHistory(row)
+                }
+
+                // Count grids: the title row and the outcome column in the secondary colour.
+                MatchDataType.HALF_ALL, MatchDataType.WIN_SCORE_DIFF_BASKETBALL ->
+                    (row.half_data ?: row.score_diff_data)?.forEachIndexed { i, cells ->
+                        cells.forEachIndexed { j, cell -> cell.colorValue = if (i == 0 || j == 3) R.color.lib_font_2 else R.color.lib_font_1 }
+                    }
 
                 MatchDataType.FIXTURE_TEAM_A, MatchDataType.FIXTURE_TEAM_B,
                 MatchDataType.INJURY_PERSON_TEAM_A, MatchDataType.INJURY_PERSON_TEAM_B -> {
@@ -90,38 +106,78 @@ class MatchDataViewModel @Inject constructor() : BaseViewModel() {
     private fun teamOf(row: MatchDataModel): String? =
         if (row.viewType == MatchDataType.RECENT_TEAM_B) row.team_B_id else row.team_A_id
 
-    /** Applies the row's toggles to its items and counts the results of its team. */
+    /**
+     * Applies the row's toggles to its items and counts the results of its team; the recent-form compare row does so
+     * for each team's list into teamAData and teamBData.
+     */
     private fun filterHistory(row: MatchDataModel) {
-        val team = teamOf(row)
-        val items = (mAllItems[row] ?: emptyList()).filter {
+        fun pick(items: List<MatchDataModel>?, team: String?) = (items ?: emptyList()).filter {
             (!row.isTabSameGroupTypeS || it.competition_id == row.competition_id) &&
                     (!row.isTabSameHostTypeS || it.team_A_id == team)
         }
+        val items = pick(mAllItems[row], teamOf(row))
         row.history_data_A_team = items.toMutableList()
-        var win = 0
-        var draw = 0
-        var lose = 0
-        var goals = 0
-        var against = 0
+        count(row, items, teamOf(row), row.headerEndType)
+        if (row.viewType == MatchDataType.RECENT_TEAM_COMPARE) {
+            val itemsB = pick(mAllItemsB[row], row.team_B_id)
+            row.history_data_B_team = itemsB.toMutableList()
+            count(row.teamAData ?: MatchDataModel().also { row.teamAData = it }, items, row.team_A_id, row.headerEndType)
+            count(row.teamBData ?: MatchDataModel().also { row.teamBData = it }, itemsB, row.team_B_id, row.headerEndType)
+        }
+    }
+
+    /** Results, handicap (赢走输) and totals (大走小) outcomes, odd/even totals and goals of a team over its items. */
+    private fun count(into: MatchDataModel, items: List<MatchDataModel>, team: String?, headerEndType: String?) {
+        // won/drawn/lost, handicap won/push/lost, totals over/push/under, goals for/against, odd/even totals
+        val n = IntArray(13)
         for (item in items) {
             val a = item.fs_A?.toIntOrNull() ?: continue
             val b = item.fs_B?.toIntOrNull() ?: continue
-            val own = if (item.team_B_id == team) b else a
-            val other = if (item.team_B_id == team) a else b
-            goals += own
-            against += other
-            if (own > other) win++ else if (own == other) draw++ else lose++
+            val away = item.team_B_id == team
+            val own = if (away) b else a
+            val other = if (away) a else b
+            n[9] += own
+            n[10] += other
+            n[if (own > other) 0 else if (own == other) 1 else 2]++
+            when (item.getHistoryOddsTendency(headerEndType)) {
+                "赢" -> n[if (away) 5 else 3]++
+                "走" -> n[4]++
+                "输" -> n[if (away) 3 else 5]++
+            }
+            when (item.getHistoryOddsScore(headerEndType)) {
+                "大" -> n[6]++
+                "走" -> n[7]++
+                "小" -> n[8]++
+            }
+            n[if ((a + b) % 2 == 1) 11 else 12]++
         }
-        val played = win + draw + lose
-        row.count = items.size
-        row.winNum = win
-        row.drawNum = draw
-        row.loseNum = lose
-        row.winRate = if (played == 0) 0 else Math.round(win * 100f / played)
-        row.loseRate = if (played == 0) 0 else Math.round(lose * 100f / played)
-        row.goalScore = goals
-        row.loseScore = against
-        row.totalScore = goals + against
+        fun rate(part: Int, vararg of: Int) = of.sum().let { if (it == 0) 0 else Math.round(part * 100f / it) }
+        val played = n[0] + n[1] + n[2]
+        into.count = items.size
+        into.winNum = n[0]
+        into.drawNum = n[1]
+        into.loseNum = n[2]
+        into.winRate = rate(n[0], played)
+        into.loseRate = rate(n[2], played)
+        into.win2Num = n[3]
+        into.draw2Num = n[4]
+        into.lose2Num = n[5]
+        into.win2Rate = rate(n[3], n[3], n[4], n[5])
+        into.lose2Rate = rate(n[5], n[3], n[4], n[5])
+        into.bigNum = n[6]
+        into.draw3Num = n[7]
+        into.smallNum = n[8]
+        into.bigRate = rate(n[6], n[6], n[7], n[8])
+        into.singeNum = n[11]
+        into.singeDoubleNum = n[12]
+        into.singeRate = rate(n[11], n[11], n[12])
+        into.goalScore = n[9]
+        into.loseScore = n[10]
+        into.totalScore = n[9] + n[10]
+        into.goalRate = rate(n[9], n[9], n[10])
+        into.goalLoseRate = rate(n[10], n[9], n[10])
+        into.avgGoal = if (played == 0) null else n[9].toDouble() / played
+        into.avgGoalLose = if (played == 0) null else n[10].toDouble() / played
     }
 
     /** Rows of the current header tab, in adapter order. */
