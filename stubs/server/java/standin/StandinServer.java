@@ -23,8 +23,12 @@ import java.util.*;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 import java.util.function.Function;
+import java.util.function.IntFunction;
 import java.util.function.Predicate;
+import java.util.function.ToDoubleFunction;
+import java.util.function.ToIntBiFunction;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 public final class StandinServer {
     private static final Gson GSON = new Gson();
@@ -375,53 +379,419 @@ public final class StandinServer {
         return ok(obj("start", start, "timeStamp", String.valueOf(Instant.now().getEpochSecond()), "cmp_type", sport, "matches", list));
     }
 
-    /** The data tab: head-to-head, recent form and coming fixtures of both teams, from the other matches. */
+    /**
+     * The data tab, from the other matches (scores, odds, events, statistics): head-to-head, recent form and coming
+     * fixtures, players sent off in each team's last match, and season figures over every played match of the teams
+     * (goal times, half/full-time results, the league table; for basketball margins, averages and table places).
+     * The history rows carry their matches with odds lines; the app counts results, handicap and totals from them.
+     */
     private JsonObject dataTab(JsonObject m) {
         String a = s(m, "A"), b = s(m, "B"), na = s(copy("teams", a), "name"), nb = s(copy("teams", b), "name");
-        JsonArray rows = new JsonArray();
-        dataRow(rows, 3, "历史交锋", m, a, x -> involves(x, a) && involves(x, b) && s(x, "status").equals("Played"));
-        dataRow(rows, 5, na + " 近期战绩", m, a, x -> involves(x, a) && s(x, "status").equals("Played"));
-        dataRow(rows, 6, nb + " 近期战绩", m, b, x -> involves(x, b) && s(x, "status").equals("Played"));
-        dataRow(rows, 7, na + " 未来赛程", m, a, x -> involves(x, a) && s(x, "status").equals("Fixture"));
-        dataRow(rows, 8, nb + " 未来赛程", m, b, x -> involves(x, b) && s(x, "status").equals("Fixture"));
-        if (rows.isEmpty()) rows.add(obj("viewType", 19, "headerStartType", "detail"));
-        // The compare side: the head-to-head row again as a compare row (viewType 12), when there is one.
-        boolean compare = rows.size() > 0 && rows.get(0).getAsJsonObject().get("viewType").getAsInt() == 3;
-        if (compare) {
-            JsonObject c = rows.get(0).getAsJsonObject().deepCopy();
-            c.addProperty("viewType", 12);
-            c.addProperty("headerStartType", "compare");
-            c.addProperty("title", "交锋对比");
-            rows.add(c);
+        boolean bkb = s(m, "cmp_type").equals("basketball");
+        List<JsonObject> h2h = others(m, x -> involves(x, a) && involves(x, b) && played(x)), formA = others(m, x -> involves(x, a) && played(x)),
+                formB = others(m, x -> involves(x, b) && played(x)), seasonA = season(a), seasonB = season(b);
+        Map<String, Integer> ta = totals(a, seasonA), tb = totals(b, seasonB);
+        JsonArray rows = new JsonArray(), compare = new JsonArray();
+        int[] slotsA = slots(a, seasonA), slotsB = slots(b, seasonB), both = new int[6];
+        for (int i = 0; i < 6; i++) both[i] = slotsA[i] + slotsB[i];
+        int goals = Arrays.stream(both).sum();
+        if (!bkb && goals > 0) {
+            for (int v : new int[]{1, 14}) {
+                JsonObject r = row(v, v == 1 ? "detail" : "compare", "进球时间", m);
+                r.add("distributionTeamA", distribution(slotsA, 0));
+                r.add("distributionTeamB", distribution(slotsB, 1));
+                r.addProperty("maxRate", Math.round(Arrays.stream(both).max().getAsInt() * 100f / goals) + "%");
+                (v == 1 ? rows : compare).add(r);
+            }
         }
+        Map<String, Map<String, Integer>> table = new HashMap<>();
+        List<String> order = table(s(m, "league"), 0, table);
+        if (!bkb && n(ta, "played") + n(tb, "played") > 0) {
+            JsonObject rankings = new JsonObject(), cmp = new JsonObject();
+            for (int side = 0; side < 2; side++) {
+                String t = side == 0 ? a : b;
+                JsonArray splits = new JsonArray();
+                for (int split = 0; split < 3; split++) {
+                    Map<String, Map<String, Integer>> all = new HashMap<>();
+                    List<String> ranked = table(s(m, "league"), split, all);
+                    JsonObject st = standing(all.get(t), ranked.indexOf(t));
+                    st.addProperty("table_type", SPLITS[split]);
+                    splits.add(st);
+                }
+                JsonObject c = standing(table.get(t), order.indexOf(t));
+                c.addProperty("penalty", String.valueOf(n(table.get(t), "cards")));
+                if (table.get(t).containsKey("shots_on_target")) {
+                    c.addProperty("shot", String.valueOf(n(table.get(t), "shots_on_target") + n(table.get(t), "shots_off_target")));
+                    c.addProperty("shot_on_target", String.valueOf(n(table.get(t), "shots_on_target")));
+                }
+                rankings.add(side == 0 ? "team_A" : "team_B", obj("name", side == 0 ? na : nb, "logo", s(copy("teams", t), "logo"), "detail_data", splits));
+                cmp.add(side == 0 ? "team_A" : "team_B", obj("compare_data", c));
+            }
+            JsonObject r = row(2, "detail", "积分排名", m);
+            r.add("teamRankingModel", obj("rankings", rankings));
+            rows.add(r);
+            r = row(18, "compare", "积分对比", m);
+            r.add("compare", cmp);
+            Map<String, Integer> xa = table.get(a), xb = table.get(b);
+            for (String[] k : new String[][]{{"win", "won"}, {"goal", "goal"}, {"lose", "against"}, {"penalty", "cards"}}) {
+                r.addProperty(k[0] + "AProgress", share(n(xa, k[1]), n(xb, k[1])));
+                r.addProperty(k[0] + "BProgress", share(n(xb, k[1]), n(xa, k[1])));
+            }
+            boolean shots = xa.containsKey("shots_on_target") || xb.containsKey("shots_on_target");
+            for (String k : new String[]{"Point", "Win", "Goal", "Lose", "Penalty", "Shot", "ShotTarget"}) r.addProperty("ranking" + k + "Gone", !shots && k.startsWith("Shot"));
+            compare.add(r);
+        }
+        rows.add(listRow(3, "历史交锋", m, h2h));
+        rows.add(listRow(5, na + " 近期战绩", m, formA));
+        rows.add(listRow(6, nb + " 近期战绩", m, formB));
+        rows.add(listRow(7, na + " 未来赛程", m, others(m, x -> involves(x, a) && s(x, "status").equals("Fixture"))));
+        rows.add(own(listRow(8, nb + " 未来赛程", m, others(m, x -> involves(x, b) && s(x, "status").equals("Fixture"))), b));
+        if (!bkb) {
+            for (int side = 0; side < 2; side++) {
+                String t = side == 0 ? a : b;
+                JsonObject last = allMatches().stream().filter(x -> x != m && involves(x, t) && !s(x, "status").equals("Fixture") && kickoff(x).isBefore(kickoff(m)))
+                        .reduce((x, y) -> y).orElse(null);
+                JsonArray out = new JsonArray();
+                if (last != null) for (JsonObject e : events(last, side(last, t))) {
+                    if (s(e, "code").matches("RC|Y2C")) out.add(obj("name", s(e, "person"), "title", "红牌停赛", "num", "1场", "start_play", TIME.format(kickoff(last)).substring(0, 10)));
+                }
+                JsonObject r = own(row(9 + side, "detail", (side == 0 ? na : nb) + " 伤停", m), t);
+                r.add("detail_data", out);
+                rows.add(r);
+            }
+            JsonObject r = row(11, "detail", "半全场", m);
+            r.add("half_data", grid(a, b, seasonA, seasonB, "半/全", 9, (g, h) -> h == null ? -1 : 3 * result(h) + result(g),
+                    i -> "胜平负".charAt(i / 3) + "/" + "胜平负".charAt(i % 3)));
+            if (Stream.concat(seasonA.stream(), seasonB.stream()).anyMatch(x -> pair(x, "hts", 0) != null)) rows.add(r);
+            if (!h2h.isEmpty()) {
+                r = listRow(12, "交锋对比", m, h2h);
+                r.addProperty("headerStartType", "compare");
+                versus(r, figures(totals(a, h2h)), figures(totals(b, h2h)));
+                compare.add(r);
+            }
+            if (!formA.isEmpty() || !formB.isEmpty()) {
+                r = row(13, "compare", "近期战绩对比", m);
+                r.add("history_data_A_team", items(m, formA));
+                r.add("history_data_B_team", items(m, formB));
+                versus(r, figures(totals(a, formA)), figures(totals(b, formB)));
+                compare.add(r);
+            }
+        } else if (!seasonA.isEmpty() || !seasonB.isEmpty()) {
+            JsonObject r = row(15, "detail", "联赛排名", m), hv = new JsonObject(), avg = new JsonObject();
+            String[][] ranks = {{"胜场", "won"}, {"场均得分", "goal"}, {"场均失分", "against"}, {"场均篮板", "rebound"}, {"场均助攻", "assist"}};
+            JsonArray places = new JsonArray();
+            for (String[] k : ranks) places.add(obj("title", k[0], "rank", place(order, table, a, k[1]), "rankB", place(order, table, b, k[1])));
+            for (int side = 0; side < 2; side++) {
+                Map<String, Integer> t = side == 0 ? ta : tb;
+                hv.add(side == 0 ? "team_A" : "team_B", obj("over_data", obj("total_record", n(t, "won") + "胜" + n(t, "lost") + "负")));
+            }
+            hv.add("detail_data", places);
+            r.add("history_versus", hv);
+            rows.add(r);
+            r = row(16, "detail", "场均数据", m);
+            for (String k : new String[]{"point", "rebound", "assist", "block", "steal"}) {
+                double va = average(ta, k), vb = average(tb, k);
+                String up = Character.toUpperCase(k.charAt(0)) + k.substring(1);
+                avg.addProperty(k.equals("assist") ? "bkbAssistProgress" : "bkbA" + up + "Progress", share(va, vb));
+                avg.addProperty("bkbB" + up + "Progress", share(vb, va));
+                for (int side = 0; side < 2; side++) {
+                    String team = side == 0 ? "team_A" : "team_B";
+                    if (!avg.has(team)) avg.add(team, obj("avg_data", new JsonObject()));
+                    avg.getAsJsonObject(team).getAsJsonObject("avg_data").addProperty(k, String.format(Locale.ROOT, "%.1f", side == 0 ? va : vb));
+                }
+            }
+            JsonArray rates = new JsonArray();
+            String[][] pct = {{"投篮命中率", "shoot_rate"}, {"三分命中率", "three_point_rate"}, {"罚球命中率", "three_throw_rate"}};
+            for (String[] k : pct) rates.add(obj("title", k[0], "rateA", String.format(Locale.ROOT, "%.1f%%", average(ta, k[1])),
+                    "rateB", String.format(Locale.ROOT, "%.1f%%", average(tb, k[1])), "rateAProgress", share(average(ta, k[1]), average(tb, k[1]))));
+            avg.add("group_custom", rates);
+            r.add("history_versus", avg);
+            rows.add(r);
+            r = row(17, "detail", "胜负分差", m);
+            String[] bands = {"赢1-5", "赢6-10", "赢11+", "输1-5", "输6-10", "输11+"};
+            r.add("score_diff_data", grid(a, b, seasonA, seasonB, "分差", 6, (g, h) -> {
+                int d = Math.abs(g[0] - g[1]);
+                return (g[0] > g[1] ? 0 : 3) + (d <= 5 ? 0 : d <= 10 ? 1 : 2);
+            }, i -> bands[i]));
+            rows.add(r);
+        }
+        List<JsonObject> shown = new ArrayList<>();
+        rows.addAll(compare);
+        rows.forEach(r -> {
+            JsonArray list = r.getAsJsonObject().getAsJsonArray("detail_data");
+            if (list == null || list.size() > 0) shown.add(r.getAsJsonObject());
+        });
+        shown.sort(Comparator.comparing(r -> ROW_ORDER.indexOf(r.get("viewType").getAsInt())));
+        if (shown.size() == compare.size()) shown.add(0, obj("viewType", 19, "headerStartType", "detail"));
         JsonArray ends = new JsonArray();
         ends.add(obj("title", "全部", "headerEndType", "initial", "tab_select", true));
         ends.add(obj("title", "半场", "headerEndType", "match_second", "tab_select", false));
-        return obj("match_id", s(m, "match_id"), "cmp_type", s(m, "cmp_type"), "is_compare", compare, "header_end_tabs", ends, "detail_data", rows);
+        return obj("match_id", s(m, "match_id"), "cmp_type", s(m, "cmp_type"), "is_compare", compare.size() > 0, "header_end_tabs", ends, "detail_data", shown);
     }
 
-    private void dataRow(JsonArray rows, int viewType, String title, JsonObject m, String team, Predicate<JsonObject> p) {
-        List<JsonObject> list = allMatches().stream().filter(x -> x != m && p.test(x)).collect(Collectors.toList());
-        if (list.isEmpty()) return;
-        if (viewType < 7) Collections.reverse(list); // results newest first, fixtures soonest first
-        int[] wdl = new int[3];
+    private static final String[] SPLITS = {"总", "主", "客"};
+    private static final List<Integer> ROW_ORDER = List.of(3, 5, 6, 7, 8, 2, 15, 16, 17, 9, 10, 1, 11, 12, 13, 14, 18);
+
+    private static boolean played(JsonObject x) {
+        return s(x, "status").equals("Played");
+    }
+
+    private static int side(JsonObject x, String team) {
+        return s(x, "A").equals(team) ? 0 : 1;
+    }
+
+    private static int n(Map<String, Integer> t, String k) {
+        return t.getOrDefault(k, 0);
+    }
+
+    private static int share(double a, double b) {
+        return a + b <= 0 ? 50 : (int) Math.round(a * 100 / (a + b));
+    }
+
+    /** 0 won, 1 drawn, 2 lost, from a side's {own, other}. */
+    private static int result(int[] g) {
+        return g[0] > g[1] ? 0 : g[0] == g[1] ? 1 : 2;
+    }
+
+    /** A score pair ("fs", "hts") seen from a side: {own, other}; null when the match has none. */
+    private static int[] score(JsonObject x, String key, int side) {
+        return pair(x, key, 0) == null ? null : new int[]{Integer.parseInt(pair(x, key, side)), Integer.parseInt(pair(x, key, 1 - side))};
+    }
+
+    private List<JsonObject> others(JsonObject m, Predicate<JsonObject> p) {
+        return allMatches().stream().filter(x -> x != m && p.test(x)).collect(Collectors.toList());
+    }
+
+    /** Every played match of a team. */
+    private List<JsonObject> season(String team) {
+        return allMatches().stream().filter(x -> involves(x, team) && played(x)).collect(Collectors.toList());
+    }
+
+    private static JsonObject liveOf(JsonObject x) {
+        return x.has("live") ? x.getAsJsonObject("live") : new JsonObject();
+    }
+
+    /** The events of one side of a match, each with its minute. */
+    private static List<JsonObject> events(JsonObject x, int side) {
+        List<JsonObject> list = new ArrayList<>();
+        if (liveOf(x).has("event")) for (JsonElement e : liveOf(x).getAsJsonArray("event")) {
+            JsonArray of = e.getAsJsonObject().getAsJsonArray(side == 0 ? "team_A_events" : "team_B_events");
+            if (of != null) of.forEach(v -> {
+                JsonObject o = v.getAsJsonObject().deepCopy();
+                o.add("minute", e.getAsJsonObject().get("minute"));
+                list.add(o);
+            });
+        }
+        return list;
+    }
+
+    /** An event's minute ("90+3" counts as 90). */
+    private static int minute(JsonObject e) {
+        return Integer.parseInt(s(e, "minute").replaceAll("\\D.*", ""));
+    }
+
+    /** A side's figures in a match's statistics (soccer team_statistic, basketball statistic list), with its shots. */
+    private static Map<String, Integer> stats(JsonObject x, int side) {
+        Map<String, Integer> t = new HashMap<>();
+        JsonObject live = liveOf(x);
+        if (live.has("team_statistic")) live.getAsJsonObject("team_statistic").getAsJsonObject(side == 0 ? "team_A" : "team_B").entrySet()
+                .forEach(e -> t.put(e.getKey(), e.getValue().getAsInt()));
+        if (live.has("statistic")) live.getAsJsonArray("statistic").forEach(e -> t.put(s(e.getAsJsonObject(), "type"),
+                e.getAsJsonObject().get(side == 0 ? "team_A_value" : "team_B_value").getAsInt()));
+        if (t.containsKey("shots_on_target")) t.put("shots", t.get("shots_on_target") + t.getOrDefault("shots_off_target", 0));
+        return t;
+    }
+
+    /**
+     * A team's totals over played matches: played, won, drawn, lost, goal, against, points, half goals, its event codes
+     * (G, YC, RC ...) and cards, its statistics summed ("stats" counts the matches that have them) and the shots it faced.
+     */
+    private static Map<String, Integer> totals(String team, List<JsonObject> matches) {
+        Map<String, Integer> t = new HashMap<>();
+        for (JsonObject x : matches) {
+            int side = side(x, team);
+            int[] g = score(x, "fs", side), h = score(x, "hts", side);
+            t.merge("played", 1, Integer::sum);
+            t.merge(new String[]{"won", "drawn", "lost"}[result(g)], 1, Integer::sum);
+            t.merge("points", new int[]{3, 1, 0}[result(g)], Integer::sum);
+            t.merge("goal", g[0], Integer::sum);
+            t.merge("against", g[1], Integer::sum);
+            if (h != null) {
+                t.merge("fht_score", h[0], Integer::sum);
+                t.merge("fht_conceded", h[1], Integer::sum);
+                t.merge("sht_score", g[0] - h[0], Integer::sum);
+                t.merge("sht_conceded", g[1] - h[1], Integer::sum);
+            }
+            for (JsonObject e : events(x, side)) {
+                t.merge(s(e, "code"), 1, Integer::sum);
+                if (s(e, "code").matches("YC|RC|Y2C")) t.merge("cards", 1, Integer::sum);
+            }
+            Map<String, Integer> own = stats(x, side), other = stats(x, 1 - side);
+            if (!own.isEmpty()) t.merge("stats", 1, Integer::sum);
+            own.forEach((k, v) -> t.merge(k, v, Integer::sum));
+            if (other.containsKey("shots")) t.merge("be_shots", other.get("shots"), Integer::sum);
+        }
+        return t;
+    }
+
+    /** Per played match for goals ("point": goals scored), per match with statistics for a statistic. */
+    private static double average(Map<String, Integer> t, String k) {
+        int of = n(t, k.matches("point|goal|against") ? "played" : "stats");
+        return of == 0 ? 0 : (double) n(t, k.equals("point") ? "goal" : k) / of;
+    }
+
+    /** A league's table from its played matches (split 0 all, 1 home, 2 away): its teams by points, goal difference, goals. */
+    private List<String> table(String league, int split, Map<String, Map<String, Integer>> out) {
+        List<JsonObject> matches = allMatches().stream().filter(x -> s(x, "league").equals(league)).collect(Collectors.toList());
+        Set<String> teams = new TreeSet<>();
+        matches.forEach(x -> { teams.add(s(x, "A")); teams.add(s(x, "B")); });
+        for (String t : teams) out.put(t, totals(t, matches.stream().filter(x -> played(x) && involves(x, t) && (split == 0 || side(x, t) == split - 1))
+                .collect(Collectors.toList())));
+        List<String> order = new ArrayList<>(teams);
+        order.sort(Comparator.comparing((String t) -> -n(out.get(t), "points")).thenComparing(t -> n(out.get(t), "against") - n(out.get(t), "goal"))
+                .thenComparing(t -> -n(out.get(t), "goal")));
+        return order;
+    }
+
+    private static JsonObject standing(Map<String, Integer> t, int place) {
+        return obj("match_total", String.valueOf(n(t, "played")), "match_won", String.valueOf(n(t, "won")), "match_draw", String.valueOf(n(t, "drawn")),
+                "match_lost", String.valueOf(n(t, "lost")), "goal", String.valueOf(n(t, "goal")), "against", String.valueOf(n(t, "against")),
+                "match_against", String.valueOf(n(t, "against")), "point", String.valueOf(n(t, "points")), "rank", String.valueOf(place + 1));
+    }
+
+    /** A team's place in the league by a figure (wins, or its per-match average; fewest first for points against); "-" without matches. */
+    private static String place(List<String> teams, Map<String, Map<String, Integer>> table, String team, String k) {
+        if (n(table.get(team), "played") == 0) return "-";
+        ToDoubleFunction<String> f = t -> (k.equals("won") ? n(table.get(t), k) : average(table.get(t), k)) * (k.equals("against") ? -1 : 1);
+        return String.valueOf(1 + teams.stream().filter(t -> n(table.get(t), "played") > 0 && f.applyAsDouble(t) > f.applyAsDouble(team)).count());
+    }
+
+    /** When a team's goals came, in six slots of the game, over its played matches. */
+    private static int[] slots(String team, List<JsonObject> season) {
+        int[] slots = new int[6];
+        for (JsonObject x : season) for (JsonObject e : events(x, side(x, team))) {
+            if (s(e, "code").matches("G|PG")) slots[Math.min(5, Math.max(0, minute(e) - 1) / 15)]++;
+        }
+        return slots;
+    }
+
+    /** A side's goal slots as the goal-time rows read them, each cell shaded by its count. */
+    private static JsonObject distribution(int[] slots, int side) {
+        int max = Math.max(1, Arrays.stream(slots).max().getAsInt());
+        String color = side == 0 ? "#F33B3B" : "#3B7BF3", p = side == 0 ? "a" : "b";
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < 6; i++) {
+            String alpha = String.format(Locale.ROOT, "%.2f", 0.2 + 0.8 * slots[i] / max);
+            items.add(obj("title", (i * 15 + (i > 0 ? 1 : 0)) + "-" + (i * 15 + 15) + "'", "num", String.valueOf(slots[i]),
+                    "color", color, "alpha", alpha, p + "Color", color, p + "Alpha", alpha));
+        }
+        return obj("detail_data", items, "total", obj("num", String.valueOf(Arrays.stream(slots).sum()), "color", color));
+    }
+
+    /**
+     * A count grid: a title row, then per outcome team A's total/home/away counts, the outcome, team B's. The outcome
+     * of a match comes from the side's full-time and half-time {own, other}; -1 leaves the match out.
+     */
+    private static JsonArray grid(String a, String b, List<JsonObject> seasonA, List<JsonObject> seasonB, String head, int outcomes,
+                                  ToIntBiFunction<int[], int[]> outcome, IntFunction<String> label) {
+        int[][] c = new int[outcomes][6];
+        for (int side = 0; side < 2; side++) {
+            String t = side == 0 ? a : b;
+            for (JsonObject x : side == 0 ? seasonA : seasonB) {
+                int own = side(x, t), row = outcome.applyAsInt(score(x, "fs", own), score(x, "hts", own));
+                if (row < 0) continue;
+                c[row][side * 3]++;
+                c[row][side * 3 + 1 + own]++;
+            }
+        }
+        JsonArray rows = new JsonArray();
+        JsonArray title = new JsonArray();
+        for (String k : new String[]{"总", "主", "客", head, "总", "主", "客"}) title.add(obj("name", k));
+        rows.add(title);
+        for (int i = 0; i < outcomes; i++) {
+            JsonArray r = new JsonArray();
+            for (int j = 0; j < 7; j++) r.add(obj("name", j == 3 ? label.apply(i) : String.valueOf(c[i][j < 3 ? j : j - 1])));
+            rows.add(r);
+        }
+        return rows;
+    }
+
+    /** A data row with both teams. */
+    private JsonObject row(int viewType, String start, String title, JsonObject m) {
+        JsonObject ta = copy("teams", s(m, "A")), tb = copy("teams", s(m, "B"));
+        return obj("viewType", viewType, "headerStartType", start, "title", title, "team_A_id", s(m, "A"), "team_B_id", s(m, "B"),
+                "team_A_name", s(ta, "name"), "team_A_logo", s(ta, "logo"), "team_B_name", s(tb, "name"), "team_B_logo", s(tb, "logo"),
+                "competition_id", s(m, "league"));
+    }
+
+    /** A row of one team (fixtures, players out), which shows it as its team A. */
+    private JsonObject own(JsonObject r, String team) {
+        r.addProperty("team_A_id", team);
+        r.addProperty("team_A_name", s(copy("teams", team), "name"));
+        r.addProperty("team_A_logo", s(copy("teams", team), "logo"));
+        return r;
+    }
+
+    /** A row listing matches: results newest first, fixtures soonest first. */
+    private JsonObject listRow(int viewType, String title, JsonObject m, List<JsonObject> list) {
+        JsonObject r = row(viewType, "detail", title, m);
+        List<JsonObject> sorted = new ArrayList<>(list);
+        if (viewType != 7 && viewType != 8) Collections.reverse(sorted);
+        r.addProperty("count", list.size());
+        r.add("detail_data", items(m, sorted));
+        return r;
+    }
+
+    /** The matches of a list row, with their scores and the first bookmaker's handicap, total and corner lines. */
+    private JsonArray items(JsonObject m, List<JsonObject> list) {
         JsonArray items = new JsonArray();
         for (JsonObject x : list) {
             JsonObject ta = team(x, 0), tb = team(x, 1), lg = copy("leagues", s(x, "league"));
-            items.add(obj("match_id", s(x, "match_id"), "competition_id", Integer.parseInt(s(x, "league")), "competition_name", s(lg, "short_name"),
+            JsonObject o = obj("match_id", s(x, "match_id"), "competition_id", s(x, "league"), "competition_name", s(lg, "short_name"),
                     "start_play", TIME.format(kickoff(x)), "status", s(x, "status"), "current", false,
                     "diff_days", String.valueOf(Duration.between(kickoff(m), kickoff(x)).toDays()),
                     "fs_A", s(ta, "fs"), "fs_B", s(tb, "fs"), "hts_A", s(ta, "hts"), "hts_B", s(tb, "hts"),
-                    "team_A_id", Integer.parseInt(s(ta, "id")), "team_A_name", s(ta, "name"), "team_A_logo", s(ta, "logo"),
-                    "team_B_id", Integer.parseInt(s(tb, "id")), "team_B_name", s(tb, "name"), "team_B_logo", s(tb, "logo")));
-            if (pair(x, "fs", 0) != null) {
-                int own = Integer.parseInt(pair(x, "fs", s(x, "A").equals(team) ? 0 : 1)), other = Integer.parseInt(pair(x, "fs", s(x, "A").equals(team) ? 1 : 0));
-                wdl[own > other ? 0 : own == other ? 1 : 2]++;
+                    "team_A_id", s(ta, "id"), "team_A_name", s(ta, "name"), "team_A_short_name", s(ta, "short_name"), "team_A_logo", s(ta, "logo"),
+                    "team_B_id", s(tb, "id"), "team_B_name", s(tb, "name"), "team_B_short_name", s(tb, "short_name"), "team_B_logo", s(tb, "logo"));
+            if (pair(x, "fs", 0) != null) o.addProperty("bkbScore", pair(x, "fs", 0) + "-" + pair(x, "fs", 1));
+            if (x.has("odds")) {
+                JsonObject odds = x.getAsJsonObject("odds").entrySet().iterator().next().getValue().getAsJsonObject();
+                o.add("handicap", odds.getAsJsonArray("asia").get(1));
+                o.add("total_line", odds.getAsJsonArray("size").get(1));
+                if (odds.has("corner")) o.add("corner_line", odds.getAsJsonArray("corner").get(1));
+            }
+            if (stats(x, 0).containsKey("corners")) {
+                o.addProperty("corner_A", String.valueOf(stats(x, 0).get("corners")));
+                o.addProperty("corner_B", String.valueOf(stats(x, 1).get("corners")));
+            }
+            items.add(o);
+        }
+        return items;
+    }
+
+    /** A team's figures over matches as the compare rows read them; attacks and possession per match. */
+    private static JsonObject figures(Map<String, Integer> t) {
+        JsonObject o = obj("count", n(t, "played"), "goalScore", n(t, "goal"), "loseScore", n(t, "against"), "redCard", n(t, "RC"), "yellowCard", n(t, "YC"),
+                "fht_score", n(t, "fht_score"), "fht_conceded", n(t, "fht_conceded"), "sht_score", n(t, "sht_score"), "sht_conceded", n(t, "sht_conceded"));
+        if (n(t, "stats") > 0) {
+            o.addProperty("shots", n(t, "shots"));
+            o.addProperty("beShots", n(t, "be_shots"));
+            o.addProperty("corner", n(t, "corners"));
+            for (String[] k : new String[][]{{"attackCount", "attacks"}, {"attackDanger", "dangerous_attacks"}, {"possession", "possession"}}) {
+                o.addProperty(k[0], Math.round(average(t, k[1])));
             }
         }
-        rows.add(obj("viewType", viewType, "headerStartType", "detail", "title", title, "count", list.size(),
-                "team_A_id", s(m, "A"), "team_B_id", s(m, "B"), "competition_id", s(m, "league"),
-                "winNum", wdl[0], "drawNum", wdl[1], "loseNum", wdl[2], "detail_data", items));
+        return o;
+    }
+
+    /** A compare row's two teams: their figures, and side by side on the row (team B's under a "B" suffix). */
+    private static void versus(JsonObject row, JsonObject fa, JsonObject fb) {
+        row.add("teamAData", fa);
+        row.add("teamBData", fb);
+        for (String k : new String[]{"attackCount", "attackDanger", "possession", "redCard", "yellowCard", "shots"}) {
+            if (fa.has(k)) row.add(k, fa.get(k));
+            if (fb.has(k)) row.add(k + "B", fb.get(k));
+        }
     }
 
     private JsonObject live(JsonObject m, boolean bkb) {

@@ -225,7 +225,7 @@ class MatchDetailActivityTest {
         val data = a.page<MatchDetailDataFragment>()
         waitFor("data rows") { (data.list().adapter?.itemCount ?: 0) > 0 }
         val rows = { (data.list().adapter as com.selrabex.match_business.detail.adapter.MatchDataTabAdapter).data!! }
-        assertEquals(listOf(3, 5, 6), rows().map { it.viewType })
+        assertEquals(listOf(3, 5, 6, 2, 9, 1, 11), rows().map { it.viewType })
         assertTrue(data.list().row(0).texts().contains("历史交锋"))
 
         // Team A's recent form: same host only, then same competition only, counts as the rows show them.
@@ -247,10 +247,10 @@ class MatchDetailActivityTest {
         assertTrue(rows().all { it.headerEndType == "match_second" })
         header.findViewById<View>(R.id.mTitle2View).performClick()
         idle()
-        assertEquals(listOf(12), rows().map { it.viewType })
+        assertEquals(listOf(12, 13, 14, 18), rows().map { it.viewType })
         header.findViewById<View>(R.id.mTitleView).performClick()
         idle()
-        assertEquals(3, rows().size)
+        assertEquals(7, rows().size)
 
         // The jump bar: one entry per titled row; an entry scrolls to its row.
         val bar = a.b.mBottomFloatLayout.let { r -> (0 until r.childCount).map { r.getChildAt(it) } }
@@ -259,6 +259,43 @@ class MatchDetailActivityTest {
         bar.getChildAt(2).performClick()
         idle()
         assertEquals(2, (data.list().layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition())
+    }
+
+    /** The rows of a data tab as shown, by type: their texts, nested lists laid out; 4 for the title row heading a nested list. */
+    private fun MatchDetailDataFragment.shown(): Map<Int, List<String>> {
+        val rows = (list().adapter as com.selrabex.match_business.detail.adapter.MatchDataTabAdapter).data!!.toList()
+        val out = HashMap<Int, List<String>>()
+        rows.forEachIndexed { i, r ->
+            val v = list().row(i)
+            out[r.viewType!!] = v.texts()
+            v.findViewById<RecyclerView>(R.id.mTeamARecyclerView)?.takeIf { it.adapter!!.getItemViewType(0) == 4 }
+                ?.let { out[4] = it.findViewHolderForAdapterPosition(0)!!.itemView.texts() }
+        }
+        return out
+    }
+
+    @Test
+    fun dataTabShowsEveryRowTypeWithItsFigures() {
+        val shown = HashMap<Int, List<String>>()
+        for (id in listOf("1006", "1005", "2003")) {
+            val a = openLink("bridarex://match?id=$id&tab=data")
+            a.loaded()
+            val data = a.page<MatchDetailDataFragment>()
+            waitFor("data rows") { (data.list().adapter?.itemCount ?: 0) > 0 }
+            shown += data.shown()
+            if (id != "2003") { // soccer has its compare rows too
+                data.requireView().findViewById<View>(R.id.mHeaderView).findViewById<View>(R.id.mTitle2View).performClick()
+                idle()
+                shown += data.shown()
+            }
+        }
+        assertEquals((1..18).toSet(), shown.keys)
+        for ((type, texts) in shown) {
+            assertTrue("row $type: $texts", texts.none { "null" in it } && (type == 4 || texts.any { t -> t.any(Char::isDigit) }))
+        }
+        // 白塔's one meeting with 蓝湖 (3-3, 蓝湖 given a quarter goal, total line 3.0) and who 白塔 misses from it
+        assertTrue(shown[3]!!.containsAll(listOf("0赢0走1输", "1大0走0小")))
+        assertEquals(listOf("许亮", "红牌停赛"), shown[9]!!.filter { it == "许亮" || it == "红牌停赛" })
     }
 
     @Test
