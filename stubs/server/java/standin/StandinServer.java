@@ -794,25 +794,99 @@ public final class StandinServer {
         }
     }
 
+    private static final Map<String, String> EVENT_NAMES = Map.of("G", "进球", "PG", "点球", "OG", "乌龙球", "PM", "点球未进",
+            "YC", "黄牌", "RC", "红牌", "Y2C", "两黄变红", "SI", "换人", "AS", "助攻", "VAR", "VAR");
+
+    /**
+     * The live tab: the match's own live data, plus what follows from it and the score: soccer's momentum chart (goals
+     * and cards of each side, fading over ten minutes, on the dangerous-attack balance), top scorer of each side, the
+     * legend of the event codes that occur and the statistics side by side; basketball's quarter table, the margin
+     * minute by minute through the quarters and each commentary row's time left in its quarter.
+     */
     private JsonObject live(JsonObject m, boolean bkb) {
         if (bkb != s(m, "cmp_type").equals("basketball")) return err(40005, "比赛类型不符");
         JsonObject live = m.has("live") ? m.getAsJsonObject("live").deepCopy() : new JsonObject();
         if (bkb && pair(m, "fs", 0) != null) {
             String[] names = {"一", "二", "三", "四", "加时"};
-            JsonArray title = new JsonArray(), ta = new JsonArray(), tb = new JsonArray();
+            JsonArray title = new JsonArray(), ta = new JsonArray(), tb = new JsonArray(), trend = new JsonArray();
             title.add("球队");
             ta.add(s(copy("teams", s(m, "A")), "name"));
             tb.add(s(copy("teams", s(m, "B")), "name"));
+            JsonArray text = live.has("text") ? live.getAsJsonArray("text") : new JsonArray();
+            int quarters = 0, elapsed = 12, margin = 0;
+            for (JsonElement e : text) {
+                JsonObject t = e.getAsJsonObject();
+                String[] clock = s(t, "minute").split(":");
+                int sec = 720 - Integer.parseInt(clock[0]) * 60 - Integer.parseInt(clock[1]);
+                t.addProperty("remain_time", String.format(Locale.ROOT, "%02d:%02d", sec / 60, sec % 60));
+            }
             for (int q = 1; q <= 5; q++) {
                 if (pair(m, "q" + q, 0) == null) continue;
                 title.add(names[q - 1]);
                 ta.add(pair(m, "q" + q, 0));
                 tb.add(pair(m, "q" + q, 1));
+                quarters = q;
+            }
+            if (s(m, "status").equals("Playing")) for (JsonElement e : text) {
+                if (s(e.getAsJsonObject(), "match_state").equals(String.valueOf(quarters))) elapsed = Math.max(1, Integer.parseInt(s(e.getAsJsonObject(), "minute").split(":")[0]));
+            }
+            for (int q = 1; q <= quarters; q++) {
+                int[] g = score(m, "q" + q, 0);
+                int len = q < quarters ? 12 : elapsed;
+                for (int i = 1; i <= len; i++) trend.add(obj("x", trend.size(), "y", String.valueOf(margin + Math.round((g[0] - g[1]) * i / (float) len)), "match_state", String.valueOf(q)));
+                margin += g[0] - g[1];
             }
             title.add("总分");
             ta.add(pair(m, "fs", 0));
             tb.add(pair(m, "fs", 1));
             live.add("score", obj("title", title, "teamA", ta, "teamB", tb));
+            if (quarters > 0) live.add("trend", obj("tendencies", trend, "section_time", "12", "section_num", "4", "section_current_time", String.valueOf(elapsed),
+                    "match_state", String.valueOf(quarters), "match_current_time", text.isEmpty() ? "12:00" : s(text.get(0).getAsJsonObject(), "minute")));
+        }
+        List<JsonObject> evA = events(m, 0), evB = events(m, 1);
+        if (!bkb && (!evA.isEmpty() || !evB.isEmpty())) {
+            Map<String, Integer> sa = totals(s(m, "A"), List.of(m)), sb = totals(s(m, "B"), List.of(m));
+            int end = Math.max(s(m, "status").equals("Playing") ? Integer.parseInt(s(out(m), "minute")) : 90,
+                    Stream.concat(evA.stream(), evB.stream()).mapToInt(StandinServer::minute).max().orElse(0));
+            int base = (n(sa, "dangerous_attacks") - n(sb, "dangerous_attacks")) * 20 / Math.max(1, n(sa, "dangerous_attacks") + n(sb, "dangerous_attacks"));
+            JsonArray points = new JsonArray();
+            for (int t = 1; t <= end; t++) {
+                double y = base;
+                JsonArray[] goals = {new JsonArray(), new JsonArray()};
+                for (int side = 0; side < 2; side++) for (JsonObject e : side == 0 ? evA : evB) {
+                    int at = minute(e), sign = side == 0 ? 1 : -1;
+                    boolean goal = s(e, "code").matches("G|PG|OG");
+                    if (t >= at && t < at + 10) y += sign * (goal ? 40 : -10) * (10 - (t - at)) / 10.0;
+                    if (t == at && goal) goals[side].add(obj("code", s(e, "code"), "minute", s(e, "minute")));
+                }
+                points.add(obj("x", t - 1, "y", String.valueOf(Math.round(y)), "minute", t % 15 == 0 ? t + "'" : "", "team_a_goal", goals[0], "team_b_goal", goals[1]));
+            }
+            live.add("tendency", obj("tendencies", points, "team_a_logo", s(copy("teams", s(m, "A")), "logo"), "team_b_logo", s(copy("teams", s(m, "B")), "logo")));
+            JsonObject best = new JsonObject();
+            JsonArray legend = new JsonArray();
+            Set<String> codes = new LinkedHashSet<>();
+            for (int side = 0; side < 2; side++) {
+                Map<String, List<JsonObject>> byPerson = new LinkedHashMap<>();
+                for (JsonObject e : side == 0 ? evA : evB) {
+                    codes.add(s(e, "code"));
+                    if (s(e, "code").matches("G|PG")) byPerson.computeIfAbsent(s(e, "person"), k -> new ArrayList<>()).add(e);
+                }
+                JsonObject t = copy("teams", s(m, side == 0 ? "A" : "B"));
+                String key = side == 0 ? "team_A" : "team_B";
+                byPerson.entrySet().stream().max(Comparator.comparing(e -> e.getValue().size())).ifPresent(e -> best.add(key,
+                        obj("person", e.getKey(), "rate", e.getValue().size() + "球", "name", s(t, "name"), "logo", s(t, "logo"),
+                                "events", e.getValue().stream().map(g -> obj("code", s(g, "code"), "event_pic", "${BASE}/img/event_" + s(g, "code") + ".png")).collect(Collectors.toList()))));
+            }
+            if (best.size() > 0) live.add("high_score_person", best);
+            codes.forEach(c -> legend.add(obj("code", c, "name", EVENT_NAMES.getOrDefault(c, c))));
+            live.add("ext_info", legend);
+            if (n(sa, "stats") > 0) {
+                JsonArray v2 = new JsonArray();
+                String[][] lines = {{"射门", "shots"}, {"射正", "shots_on_target"}, {"角球", "corners"}, {"进攻", "attacks"}, {"危险进攻", "dangerous_attacks"},
+                        {"控球率", "possession"}, {"黄牌", "YC"}};
+                for (String[] k : lines) v2.add(obj("type", k[0], "team_A_value", n(sa, k[1]), "team_B_value", n(sb, k[1])));
+                live.add("team_statistic_v2", v2);
+            }
         }
         return ok(live);
     }

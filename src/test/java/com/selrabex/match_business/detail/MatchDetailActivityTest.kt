@@ -307,6 +307,7 @@ class MatchDetailActivityTest {
         waitFor("live rows") { items().any { it.type == 7 } }
         assertEquals(3, items().count { it.type == 7 })
         assertEquals(1, items().last().type) // weather last once the match has started
+        assertTrue(items().map { it.type }.containsAll(listOf(16, 5, 8))) // top scorers, momentum chart, legend of the event codes
         live.list().row(items().indexOfFirst { it.type == 2 }).click("重要事件")
         waitFor("events") { items().any { it.type == 3 } }
         assertEquals(0, items().count { it.type == 7 })
@@ -316,6 +317,18 @@ class MatchDetailActivityTest {
         waitFor("only goals") { items().count { it.type == 3 } == events - 1 } // the yellow card goes
         switch.performClick()
         waitFor("all events") { items().count { it.type == 3 } == events }
+        live.list().row(items().indexOfFirst { it.type == 2 }).click("技术统计")
+        waitFor("analysis") { items().any { it.type == 17 } }
+
+        // basketball: margin chart, team statistics, commentary with its time left in the quarter
+        val bkb = openFromRow("2001", "basketball").also { it.loaded() }.page<MatchDetailLiveTabFragment>()
+        val rows = { (bkb.list().adapter as com.selrabex.match_business.detail.adapter.MatchLiveTabAdapter).items }
+        waitFor("basketball rows") { rows().map { it.type }.containsAll(listOf(14, 12, 13)) }
+        assertTrue(bkb.list().row(rows().indexOfFirst { it.type == 13 }).texts().contains("第三节06:48"))
+        // before kick-off the weather comes first, all of it
+        val fixture = openLink("bridarex://match?id=1002&tab=live").also { it.loaded() }.page<MatchDetailLiveTabFragment>()
+        waitFor("weather") { (fixture.list().adapter?.itemCount ?: 0) > 0 }
+        assertTrue(fixture.list().row(0).texts().containsAll(listOf("湿度：72%", "气压：1009hPa")))
     }
 
     @Test

@@ -585,8 +585,9 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                         }
                     }
 
-                    // The extra info row comes from shared state in MatchLiveUtils, not from this
-                    // response.
+                    // The extra info row comes from shared state in MatchLiveUtils, which keeps the
+                    // ext_info (the legend of the match's event codes) of the latest response.
+                    MatchLiveUtils.matchLiveExtInfo = data.ext_info
                     if (cmpType != "basketball" && MatchLiveUtils.matchLiveExtInfo != null) {
                         MatchLiveModel().apply {
                             type = 8
