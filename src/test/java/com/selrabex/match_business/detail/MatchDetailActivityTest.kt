@@ -127,6 +127,7 @@ class MatchDetailActivityTest {
         assertEquals("北城", h.mTeamAPart.mTeamName.text.toString())
         val minute = (h.mAnchorView.getChildAt(0) as TextView).text.toString()
         assertEquals(a.vm.model.value!!.minute, minute) // the playing minute, its apostrophe blinking beside it
+        assertFalse(h.mTimerText.isShown || h.mTimerView.isShown) // no countdown row while playing
         val titles = (0 until a.b.mTabLayout.tabCount).map { a.b.mTabLayout.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv).text.toString() }
         // the chat tab carries the chosen room's title
         assertEquals(listOf("主队聊天室", "直播", "数据", "指数"), titles)
@@ -152,6 +153,11 @@ class MatchDetailActivityTest {
         val a = openFromRow("1002")
         a.loaded()
         waitFor("vote") { a.vm.voteInfo.value != null }
+        // each side's tap area holds its icon and percentage, and can be hit
+        val h = a.b.mHeaderView
+        for ((area, icon, percent) in listOf(Triple(h.mTeamAVoteLayout, h.mVoteAIcon, h.mAgreeAText), Triple(h.mTeamBVoteLayout, h.mVoteBIcon, h.mAgreeBText))) {
+            assertTrue(area.height > 0 && icon.parent === area && percent.parent === area)
+        }
         a.b.mHeaderView.mTeamAVoteLayout.performClick()
         idle()
         val login = shadowOf(app).nextStartedActivity
@@ -224,6 +230,7 @@ class MatchDetailActivityTest {
         a.loaded()
         val data = a.page<MatchDetailDataFragment>()
         waitFor("data rows") { (data.list().adapter?.itemCount ?: 0) > 0 }
+        assertEquals(R.id.smartRefreshLayout, (data.list().parent as View).id) // the list is what a pull refreshes
         val rows = { (data.list().adapter as com.selrabex.match_business.detail.adapter.MatchDataTabAdapter).data!! }
         assertEquals(listOf(3, 5, 6), rows().map { it.viewType })
         assertTrue(data.list().row(0).texts().contains("历史交锋"))
@@ -268,6 +275,7 @@ class MatchDetailActivityTest {
         val live = a.page<MatchDetailLiveTabFragment>()
         val items = { (live.list().adapter as com.selrabex.match_business.detail.adapter.MatchLiveTabAdapter).items }
         waitFor("live rows") { items().any { it.type == 7 } }
+        assertEquals(R.id.smartRefreshLayout, (live.list().parent as View).id)
         assertEquals(3, items().count { it.type == 7 })
         assertEquals(1, items().last().type) // weather last once the match has started
         live.list().row(items().indexOfFirst { it.type == 2 }).click("重要事件")

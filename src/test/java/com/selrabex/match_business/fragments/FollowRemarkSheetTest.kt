@@ -30,7 +30,10 @@ class FollowRemarkSheetTest {
         pumpUntil("sheet") { sheet.dialog?.isShowing == true }
         val root = sheet.dialog!!.window!!.decorView
 
-        root.findViewById<EditText>(R.id.edit).setText("主队稳")
+        val edit = root.findViewById<EditText>(R.id.edit)
+        edit.setText("稳".repeat(60))
+        assertEquals(50, edit.text.length) // the sheet counts to 50
+        edit.setText("主队稳")
         root.findViewById<android.view.View>(R.id.tv_team_a).performClick()
         root.findViewById<android.view.View>(R.id.tv_save).performClick()
 
