@@ -49,12 +49,14 @@ class StartApp {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         val link = System.getProperty("start.link")
-        // a link goes through the app's router (MagicApplication.handleScheme); one it does not handle, to the intent filters
+        // a link goes through the app's router (MagicApplication.handleScheme); one it does not handle, to the intent filters;
+        // one that it opens only from an activity (the match settings), from the launcher activity
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val routed = !link.isNullOrEmpty() && BusinessCore.app().handleScheme(app, link)
-        val intent = if (link.isNullOrEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val intent = if (link.isNullOrEmpty()) launcher
         else if (routed) shadowOf(app).nextStartedActivity
         else Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
-        var top = launch(intent)
+        var top = if (intent != null) launch(intent) else launch(launcher)?.also { BusinessCore.app().handleScheme(it, link!!) }
         val end = System.currentTimeMillis() + 1000L * (System.getProperty("start.seconds") ?: "5").toLong()
         val accept = app.resources.getIdentifier("update", "id", app.packageName)
         val skip = app.resources.getIdentifier("skip", "id", app.packageName)
