@@ -115,6 +115,12 @@ public final class StandinServer {
         change.accept(match(matchId));
     }
 
+    /** The device registered under this registration id (platform, channel, userid, viewer), or null. */
+    public synchronized JsonObject device(String registrationId) {
+        JsonObject d = devices.get(registrationId);
+        return d == null ? null : d.deepCopy();
+    }
+
     private static Path findRoot() {
         String given = System.getProperty("standin.root");
         if (given != null) return Paths.get(given);

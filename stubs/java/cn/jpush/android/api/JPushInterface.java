@@ -1,9 +1,12 @@
-// Stand-in for JPush's JPushInterface (not served by Maven Central): no push server here; keeps the settings, the registration id stays empty.
+// Stand-in for JPush's JPushInterface (not served by Maven Central): no push server here; keeps the settings; init
+// registers the install (JCoreInterface) and tells the app's JPushMessageReceiver the id.
 package cn.jpush.android.api;
 
 import android.content.Context;
+import android.content.Intent;
 
 import cn.jiguang.api.JCoreInterface;
+import cn.jpush.android.service.JPushMessageReceiver;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,8 +21,11 @@ public class JPushInterface {
         debugMode = debug;
     }
 
-    /** Nothing to connect to: a registration never arrives. */
+    /** The registration succeeds at once: its id goes to the receiver the manifest declares for JPush's messages. */
     public static void init(Context context) {
+        String id = JCoreInterface.register(context);
+        context.sendBroadcast(new Intent(JPushMessageReceiver.ACTION).addCategory(context.getPackageName())
+                .setPackage(context.getPackageName()).putExtra(JPushMessageReceiver.EXTRA_REGISTRATION_ID, id));
     }
 
     public static void setBadgeNumber(Context context, int number) {

@@ -1,4 +1,5 @@
-// Stand-in for JPush's JPushMessageReceiver (not served by Maven Central): the app overrides these callbacks; no push service sends it broadcasts here.
+// Stand-in for JPush's JPushMessageReceiver (not served by Maven Central): the app overrides these callbacks; the only
+// broadcast here is the registration that JPushInterface.init sends (action ACTION, the id as EXTRA_REGISTRATION_ID).
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -10,8 +11,14 @@ import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.NotificationMessage;
 
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
+    public static final String ACTION = "cn.jpush.android.intent.SERVICE_MESSAGE";
+    public static final String EXTRA_REGISTRATION_ID = "registration_id";
+
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (ACTION.equals(intent.getAction()) && intent.hasExtra(EXTRA_REGISTRATION_ID)) {
+            onRegister(context, intent.getStringExtra(EXTRA_REGISTRATION_ID));
+        }
     }
 
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import cn.jpush.android.api.JPushInterface
 import com.bridarex.grow.R
 import com.bridarex.grow.Screens
 import com.bridarex.grow.widgets.SplashAdView
@@ -91,6 +92,8 @@ class SplashActivityTest {
         // the SDKs start: the video player gets its 720p selector, its licence is refused, the app goes on
         pumpUntil("video init") { VolcPlayerInit.trackSelector() != null }
         assertFalse(VolcPlayerInit.isLicenseValid())
+        // JPush's init hands out the install's registration id; the receiver's onRegister has the device registered
+        pumpUntil("device") { JPushInterface.getRegistrationID(app).let { it.isNotEmpty() && StandinServer.shared().device(it) != null } }
         val tracks = listOf(Track("a", "a", Quality(480)), Track("b", "b", Quality(720)))
         assertEquals("b", VolcPlayerInit.trackSelector().selectTrack(0, 0, tracks, MediaSource.createUrlSource("m", "a", "a")).url)
         val banner = splash.findViewById<Banner<*, *>>(R.id.banner)
