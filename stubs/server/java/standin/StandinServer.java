@@ -347,10 +347,12 @@ public final class StandinServer {
         return o;
     }
 
+    /** The match's chat rooms; their ids are numbers, as the IM client reads them: the match id and the room's place (1001 → 10010, 10011). */
     private List<JsonObject> rooms(JsonObject m) {
         List<JsonObject> list = new ArrayList<>();
-        if (m.has("rooms")) m.getAsJsonArray("rooms").forEach(r -> list.add(r.getAsJsonObject()));
-        else list.add(obj("chatroom_id", "room_" + s(m, "match_id"), "title", "聊天室", "type", "match"));
+        if (m.has("rooms")) m.getAsJsonArray("rooms").forEach(r -> list.add(r.getAsJsonObject().deepCopy()));
+        else list.add(obj("title", "聊天室", "type", "match"));
+        for (int i = 0; i < list.size(); i++) list.get(i).addProperty("chatroom_id", String.valueOf(Integer.parseInt(s(m, "match_id")) * 10 + i));
         return list;
     }
 

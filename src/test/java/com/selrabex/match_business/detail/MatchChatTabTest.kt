@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -39,8 +40,7 @@ import java.time.Duration
 
 /**
  * A match's chat tab as the detail screen opens it (bridarex://match?id=1001&tab=chat), against the stand-in HTTP,
- * and IM servers (standin.http, standin.im). The stand-in's rooms have non-numeric ids, which the
- * chat client reads as room 0.
+ * and IM servers (standin.http, standin.im). The stand-in numbers a match's rooms from its id (1001: 10010, 10011).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
@@ -53,7 +53,8 @@ class MatchChatTabTest {
             ImServer.shared()
         }
 
-        const val ROOM = 0
+        const val ROOM = 10010
+        const val OTHER_MATCH_ROOM = 10030
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -88,8 +89,8 @@ class MatchChatTabTest {
         return screen!!.get()
     }
 
-    private fun post(user: String, text: String) =
-        ImServer.shared().post(ROOM, MessageModel("", UserEntity().apply { username = user }, text, "").generateMessage())
+    private fun post(user: String, text: String, room: Int = ROOM) =
+        ImServer.shared().post(room, MessageModel("", UserEntity().apply { username = user }, text, "").generateMessage())
 
     private fun list(a: MatchDetailActivity) = a.findViewById<RecyclerView>(R.id.mListView)
 
@@ -127,8 +128,10 @@ class MatchChatTabTest {
     @Test
     fun guestSeesTheRoomHistoryAndTheLoginButtonOpensLogin() {
         post("老王", "早上好")
+        post("老张", "隔壁比赛", OTHER_MATCH_ROOM)
         val a = openChatTab()
         waitFor("history") { row(a, "老王 : 早上好") != null }
+        assertNull(row(a, "老张 : 隔壁比赛"))
         assertFalse(editText(a).isEnabled)
         val login = a.findViewById<View>(R.id.loginBtn)
         assertEquals(View.VISIBLE, login.visibility)
