@@ -319,7 +319,10 @@ public final class StandinServer {
             o.addProperty("minute", String.valueOf(Math.min(ago <= 45 ? ago : Math.max(45, ago - 15), 90)));
             o.addProperty("minute_str", s(o, "minute") + "'");
         }
-        if (m.has("period_str")) o.addProperty("period_str", s(m, "period_str"));
+        if (m.has("period_str")) { // a basketball match's quarter, which its rows and header read as minute_str too
+            o.addProperty("period_str", s(m, "period_str"));
+            o.addProperty("minute_str", s(m, "period_str"));
+        }
         if (m.has("row")) m.getAsJsonObject("row").entrySet().forEach(e -> { // more row fields; an object adds to the row's own
             if (e.getValue().isJsonObject() && o.has(e.getKey())) e.getValue().getAsJsonObject().entrySet().forEach(f -> o.getAsJsonObject(e.getKey()).add(f.getKey(), f.getValue()));
             else o.add(e.getKey(), e.getValue());

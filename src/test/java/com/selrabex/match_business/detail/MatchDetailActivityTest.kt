@@ -138,6 +138,11 @@ class MatchDetailActivityTest {
         assertEquals(View.VISIBLE, f.b.mHeaderView.mTimerLayout.visibility)
         assertTrue(f.b.mHeaderView.mTimerView.text.isNotEmpty())
         assertEquals(2, f.b.mViewPager.currentItem)
+
+        // A playing basketball match: its quarter as the status.
+        val b = openFromRow("2001", "basketball")
+        b.loaded()
+        assertEquals("第三节", (b.b.mHeaderView.mAnchorView.getChildAt(0) as TextView).text.toString())
     }
 
     @Test
