@@ -323,6 +323,11 @@ public final class StandinServer {
             o.addProperty("period_str", s(m, "period_str"));
             o.addProperty("minute_str", s(m, "period_str"));
         }
+        if (m.has("odds")) { // the handicap and goal lines: the middle values of its first company's asian and over/under odds
+            JsonObject odds = m.getAsJsonObject("odds").entrySet().iterator().next().getValue().getAsJsonObject();
+            o.add("hdp_odds", odds.getAsJsonArray("asia").get(1));
+            o.add("total_odds", odds.getAsJsonArray("size").get(1));
+        }
         if (m.has("row")) m.getAsJsonObject("row").entrySet().forEach(e -> { // more row fields; an object adds to the row's own
             if (e.getValue().isJsonObject() && o.has(e.getKey())) e.getValue().getAsJsonObject().entrySet().forEach(f -> o.getAsJsonObject(e.getKey()).add(f.getKey(), f.getValue()));
             else o.add(e.getKey(), e.getValue());

@@ -19,6 +19,8 @@ import com.selrabex.match_business.activity.filter.FilterActivity
 import com.selrabex.match_business.activity.setting.MatchSettingActivity
 import com.selrabex.match_business.adapters.match.HeadAdsAdapter
 import com.selrabex.match_business.detail.MatchDetailActivity
+import com.selrabex.match_business.fragments.filter.FilterConcedeFragment
+import com.selrabex.match_business.fragments.filter.FilterGoalsFragment
 import com.selrabex.match_business.fragments.football.FBMatchAllFragment
 import com.selrabex.match_business.fragments.football.FBMatchFollowFragment
 import com.selrabex.match_business.fragments.football.FBMatchScheduleFragment
@@ -71,7 +73,17 @@ class MatchToolsTest : MatchTabTest() {
         matchTab.requireView().findViewById<View>(R.id.iv_filter).performClick()
         visit(FilterActivity::class.java) { filter ->
             assertEquals("soccer-all", filter.intent.getStringExtra("type"))
-            assertEquals(5, filter.findViewById<TabLayout>(R.id.mTabLayout1).tabCount)
+            val tabs = filter.findViewById<TabLayout>(R.id.mTabLayout1)
+            assertEquals(5, tabs.tabCount)
+            // the handicap and goal-line tabs group the rows by the lines they carry
+            tabs.getTabAt(2)!!.select()
+            idle(300)
+            assertEquals(listOf("-0.25(1)", "0(1)", "0.25(2)", "0.5(2)"), texts(filter.supportFragmentManager.fragments.filterIsInstance<FilterConcedeFragment>().single().view))
+            tabs.getTabAt(3)!!.select()
+            idle(300)
+            assertEquals(listOf("2.5(4)", "2.75(1)", "3.5(1)"), texts(filter.supportFragmentManager.fragments.filterIsInstance<FilterGoalsFragment>().single().view))
+            tabs.getTabAt(0)!!.select()
+            idle(300)
             filter.findViewById<View>(R.id.tv_invert).performClick()
             filter.findViewById<View>(R.id.tv_ensure).performClick()
             assertEquals("请至少选择一项", ShadowToast.getTextOfLatestToast())
