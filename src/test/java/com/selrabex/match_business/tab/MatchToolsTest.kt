@@ -108,6 +108,8 @@ class MatchToolsTest : MatchTabTest() {
         waitFor("hint", hints) { hints() == listOf("江湾", "3场", "连续胜") }
         strip.findViewById<View>(R.id.tv_follow).performClick()
         waitFor("no followed hint") { hints().isEmpty() }
+        row(page<FBMatchAllFragment>(), "江湾").findViewById<View>(R.id.iv_follow).performClick()
+        waitFor("followed hint", hints) { hints() == listOf("江湾", "3场", "连续胜") }
         strip.findViewById<View>(R.id.tv_all).performClick()
         strip.findViewById<View>(R.id.iv_arrow).performClick()
         idle(300)
