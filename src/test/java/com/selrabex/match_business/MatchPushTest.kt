@@ -56,7 +56,7 @@ class MatchPushTest {
     private fun waitFor(what: String, condition: () -> Boolean) = pumpUntil(what, 20, condition)
 
     private fun find(v: View, id: Int, text: String): Boolean =
-        (v.id == id && (v as TextView).text.toString() == text) || (v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it), id, text) })
+        (v.id == id && (v as? TextView)?.text.toString() == text) || (v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it), id, text) })
 
     private fun push1001HomeScore(score: String) = PushServer.shared().pushMatch("match_detail_change", "1001") {
         it.getAsJsonObject("team_A").addProperty("fs", score)

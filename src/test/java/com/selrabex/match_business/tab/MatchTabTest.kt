@@ -134,8 +134,8 @@ abstract class MatchTabTest {
 
     fun texts(v: View?): List<String> = views(v).mapNotNull { (it as? TextView)?.text?.toString() }
 
-    /** List rows (one per match) in screen order, and their home teams. */
-    fun rows(v: View?): List<View> = views(v).filter { it.parent is RecyclerView && it.findViewById<View>(R.id.tv_teamA) != null }
+    /** List rows (one per match; not the loading placeholders, whose team is a plain View) in screen order, and their home teams. */
+    fun rows(v: View?): List<View> = views(v).filter { it.parent is RecyclerView && it.findViewById<View>(R.id.tv_teamA) is TextView }
     fun teams(v: View?): List<String> = rows(v).map { it.findViewById<TextView>(R.id.tv_teamA).text.toString() }
     fun row(v: View?, teamA: String): View = rows(v).first { it.findViewById<TextView>(R.id.tv_teamA).text == teamA }
 
