@@ -119,6 +119,12 @@ public final class StandinServer {
         change.accept(match(matchId));
     }
 
+    /** The device registered under this registration id (platform, channel, userid, viewer), or null. */
+    public synchronized JsonObject device(String registrationId) {
+        JsonObject d = devices.get(registrationId);
+        return d == null ? null : d.deepCopy();
+    }
+
     private static Path findRoot() {
         String given = System.getProperty("standin.root");
         if (given != null) return Paths.get(given);
@@ -317,7 +323,15 @@ public final class StandinServer {
             o.addProperty("minute", String.valueOf(Math.min(ago <= 45 ? ago : Math.max(45, ago - 15), 90)));
             o.addProperty("minute_str", s(o, "minute") + "'");
         }
-        if (m.has("period_str")) o.addProperty("period_str", s(m, "period_str"));
+        if (m.has("period_str")) { // a basketball match's quarter, which its rows and header read as minute_str too
+            o.addProperty("period_str", s(m, "period_str"));
+            o.addProperty("minute_str", s(m, "period_str"));
+        }
+        if (m.has("odds")) { // the handicap and goal lines: the middle values of its first company's asian and over/under odds
+            JsonObject odds = m.getAsJsonObject("odds").entrySet().iterator().next().getValue().getAsJsonObject();
+            o.add("hdp_odds", odds.getAsJsonArray("asia").get(1));
+            o.add("total_odds", odds.getAsJsonArray("size").get(1));
+        }
         if (m.has("row")) m.getAsJsonObject("row").entrySet().forEach(e -> { // more row fields; an object adds to the row's own
             if (e.getValue().isJsonObject() && o.has(e.getKey())) e.getValue().getAsJsonObject().entrySet().forEach(f -> o.getAsJsonObject(e.getKey()).add(f.getKey(), f.getValue()));
             else o.add(e.getKey(), e.getValue());
@@ -345,10 +359,12 @@ public final class StandinServer {
         return o;
     }
 
+    /** The match's chat rooms; their ids are numbers, as the IM client reads them: the match id and the room's place (1001 → 10010, 10011). */
     private List<JsonObject> rooms(JsonObject m) {
         List<JsonObject> list = new ArrayList<>();
-        if (m.has("rooms")) m.getAsJsonArray("rooms").forEach(r -> list.add(r.getAsJsonObject()));
-        else list.add(obj("chatroom_id", "room_" + s(m, "match_id"), "title", "聊天室", "type", "match"));
+        if (m.has("rooms")) m.getAsJsonArray("rooms").forEach(r -> list.add(r.getAsJsonObject().deepCopy()));
+        else list.add(obj("title", "聊天室", "type", "match"));
+        for (int i = 0; i < list.size(); i++) list.get(i).addProperty("chatroom_id", String.valueOf(Integer.parseInt(s(m, "match_id")) * 10 + i));
         return list;
     }
 
