@@ -54,7 +54,6 @@ class AppWorkerTest {
     @Test
     fun anExpiredLoginIsLoggedOut() {
         UserCenter.saveUser("{\"id\":1,\"access_token\":\"expired-token\"}", "")
-        NetworkConfig.instance.updateHeader(AppUtils.getOAuthMap(app))
         val notices = LogoutCatcher().also { EventBus.getDefault().register(it) }
         AppWorker.refreshUserInfo(app, false)
         pumpUntil("logout") { notices.messages.isNotEmpty() && !UserCenter.isUserLogin() }

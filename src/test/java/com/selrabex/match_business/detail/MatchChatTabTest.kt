@@ -9,12 +9,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bridarex.grow.HandleLoginTask
 import com.selrabex.business_core.pumpUntil
-import com.selrabex.business_core.utils.AppUtils
 import com.selrabex.chat_compose.chat.model.MessageModel
 import com.selrabex.chat_compose.chat.model.UserEntity
 import com.selrabex.match_business.R
 import com.selrabex.match_business.chat.adapter.GiftChatAdapter
-import com.u.sofia.NetworkConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -74,12 +72,11 @@ class MatchChatTabTest {
 
     private fun waitFor(what: String, condition: () -> Boolean) = pumpUntil(what, 20, condition)
 
-    /** One-tap login as the app runs it (on the main thread), then the request headers as on "login_success". */
+    /** One-tap login as the app runs it (on the main thread); saving the user sets the request headers. */
     @Suppress("OPT_IN_USAGE")
     private fun login(token: String) {
         val login = GlobalScope.launch(Dispatchers.Main) { HandleLoginTask(token).run() }
         waitFor("login") { login.isCompleted }
-        NetworkConfig.instance.updateHeader(AppUtils.getOAuthMap(app))
     }
 
     private fun openChatTab(): MatchDetailActivity {

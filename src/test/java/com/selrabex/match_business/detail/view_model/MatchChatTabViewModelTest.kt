@@ -5,11 +5,9 @@ import com.selrabex.business_core.TestBusinessApp
 import com.selrabex.business_core.pump
 import com.selrabex.business_core.pumpUntil
 import com.selrabex.business_core.repository.UserRepository
-import com.selrabex.business_core.utils.AppUtils
 import com.selrabex.business_core.utils.UserCenter
 import com.selrabex.chat_compose.chat.model.MessageModel
 import com.selrabex.chat_compose.chat.model.UserEntity
-import com.u.sofia.NetworkConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,7 +16,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.StandinServer
@@ -41,11 +38,10 @@ class MatchChatTabViewModelTest {
         UserCenter.clearUser()
     }
 
-    /** Logs in as the app does on a one-tap login ("login_success"): the server's user, then the request headers. */
+    /** Logs in as the app does on a one-tap login ("login_success"): the server's user, which sets the request headers. */
     private fun login(token: String) {
         val body = pump { UserRepository.loginWithJVerify(token).string() }
         UserCenter.saveUser(JSON.parseObject(body).getString("data"), "")
-        NetworkConfig.instance.updateHeader(AppUtils.getOAuthMap(RuntimeEnvironment.getApplication()))
     }
 
     private fun toastAfter(action: () -> Unit): String {
