@@ -105,15 +105,22 @@ class MatchListsTest : MatchTabTest() {
     }
 
     @Test
-    fun sortPopupOrdersTheListByLeagueAndKeepsTheChoice() { // J10
+    fun sortPopupOrdersTheListByLeagueShowsCornersOrScoresAndKeepsTheChoice() { // J10
         start()
-        sport().requireView().findViewById<android.view.View>(R.id.iv_change).performClick()
-        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        pop.findViewById<android.view.View>(R.id.tv_order_league).performClick()
-        pop.findViewById<android.view.View>(R.id.tv_ensure).performClick()
+        /** Picks these words in the sort popup as the match tab opens it, then 确定. */
+        fun sortBy(vararg words: String) {
+            sport().requireView().findViewById<android.view.View>(R.id.iv_change).performClick()
+            val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            (words.toList() + "确定").forEach { tap(pop, it) }
+        }
+        sortBy("联赛", "角球")
+        val score = { listOf(R.id.tv_score_a, R.id.tv_score_b, R.id.tv_corner).map { row(page<FBMatchAllFragment>(), "北城").findViewById<TextView>(it)?.text?.toString() } }
+        waitFor("corners as the score", score) { score() == listOf("5", "3", "2-1") }
+        sortBy("比分") // the league order stays
         val teams = { teams(page<FBMatchAllFragment>()) }
         waitFor("rows by league", teams) { teams() == listOf("北城", "江湾", "北城", "红港", "白塔", "蓝湖") }
-        assertEquals(1, MMKVManager.getMatchSelectState("soccer-all")!!.select_order)
+        assertEquals("2-1", row(page<FBMatchAllFragment>(), "北城").findViewById<TextView>(R.id.tv_score).text.toString())
+        assertEquals(listOf(0, 1), MMKVManager.getMatchSelectState("soccer-all")!!.let { listOf(it.select_mode, it.select_order) })
     }
 
     @Test
