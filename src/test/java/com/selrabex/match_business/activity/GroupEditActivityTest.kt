@@ -56,7 +56,7 @@ class GroupEditActivityTest {
             .setup().get()
         val unFollow = activity.findViewById<TextView>(R.id.tv_unFollow)
 
-        activity.findViewById<TextView>(R.id.tv_all).performClick()
+        activity.findViewById<TextView>(R.id.tv_invert).performClick() // before any selection: all
         pumpUntil("all") { unFollow.text == "取消关注(3)" }
         activity.findViewById<TextView>(R.id.tv_invert).performClick()
         pumpUntil("none") { unFollow.text == "取消关注" }

@@ -198,8 +198,8 @@ class GroupEditActivity : BaseVMActivity<ActivityGroupEditBinding>(R.layout.acti
 
     fun invertClick(v: View) {
         val allIds = getAllIds()
-        // Inverting means all ids minus the selected ones. mSelectedIds must already hold a list.
-        allIds.removeAll(viewModel.mSelectedIds.value!!)
+        // Inverting means all ids minus the selected ones (none before the first selection).
+        allIds.removeAll(viewModel.mSelectedIds.value ?: mutableListOf())
         viewModel.mSelectedIds.value = allIds
         mAdapter?.notifyDataSetChanged()
     }
