@@ -305,8 +305,8 @@ class MatchDetailActivityTest {
         for ((type, texts) in shown) {
             assertTrue("row $type: $texts", texts.none { "null" in it } && (type == 4 || texts.any { t -> t.any(Char::isDigit) }))
         }
-        // 白塔's one meeting with 蓝湖 (3-3, 蓝湖 given a quarter goal, total line 3.0) and who 白塔 misses from it
-        assertTrue(shown[3]!!.containsAll(listOf("0赢0走1输", "1大0走0小")))
+        // 白塔's one meeting with 蓝湖 (3-3, 蓝湖 given a quarter goal, total line 3.0) under the soccer column titles, and who 白塔 misses from it
+        assertTrue(shown[3]!!.containsAll(listOf("赢率", "0赢0走1输", "大率", "1大0走0小")))
         assertEquals(listOf("许亮", "红牌停赛"), shown[9]!!.filter { it == "许亮" || it == "红牌停赛" })
     }
 
