@@ -95,9 +95,9 @@ public class ItemMatchDataJqzjGoalCountBindingImpl extends ItemMatchDataJqzjGoal
         if (dirtyFlags == 0) return;
         com.selrabex.business_core.model.detail.model.MatchDataModel model = mModel;
         if (model == null) return;
-        mLeftProgressBar.setProgress(model.dealTeamAGoalProgress());
-        mRightProgressBar.setProgress(model.dealTeamBGoalProgress());
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mLeftView, model.getStr(model.getTeamAData() != null ? model.getTeamAData().getGoalScore() : null));
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mRightView, model.getStr(model.getTeamBData() != null ? model.getTeamBData().getGoalScore() : null));
+        mLeftProgressBar.setProgress(model.dealAShotProgress());
+        mRightProgressBar.setProgress(model.dealBShotProgress());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mLeftView, model.getStr(model.getTeamAData() != null ? model.getTeamAData().getShots() : null));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mRightView, model.getStr(model.getTeamBData() != null ? model.getTeamBData().getShots() : null));
     }
 }

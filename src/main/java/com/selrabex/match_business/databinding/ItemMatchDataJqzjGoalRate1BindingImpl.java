@@ -95,9 +95,11 @@ public class ItemMatchDataJqzjGoalRate1BindingImpl extends ItemMatchDataJqzjGoal
         if (dirtyFlags == 0) return;
         com.selrabex.business_core.model.detail.model.MatchDataModel model = mModel;
         if (model == null) return;
-        mLeftProgressBar.setProgress(model.dealABeShotProgress());
-        mRightProgressBar.setProgress(model.dealBBeShotProgress());
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mLeftView, model.getStr(model.getTeamAData() != null ? model.getTeamAData().getBeShots() : null));
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(mRightView, model.getStr(model.getTeamBData() != null ? model.getTeamBData().getBeShots() : null));
+        int rateA = model.getTeamAData() != null ? model.getTeamAData().dealBeShotRateProgress() : 0;
+        int rateB = model.getTeamBData() != null ? model.getTeamBData().dealBeShotRateProgress() : 0;
+        mLeftProgressBar.setProgress(rateA);
+        mRightProgressBar.setProgress(rateB);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mLeftView, rateA + "%");
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mRightView, rateB + "%");
     }
 }

@@ -308,6 +308,8 @@ class MatchDetailActivityTest {
         // 白塔's one meeting with 蓝湖 (3-3, 蓝湖 given a quarter goal, total line 3.0) under the soccer column titles, and who 白塔 misses from it
         assertTrue(shown[3]!!.containsAll(listOf("赢率", "0赢0走1输", "大率", "1大0走0小")))
         assertEquals(listOf("许亮", "红牌停赛"), shown[9]!!.filter { it == "许亮" || it == "红牌停赛" })
+        // 北城 and 江湾's recent shots (0 and 9, each value before its title), not their goals (0 and 2)
+        assertTrue(shown[13]!!.toString(), java.util.Collections.indexOfSubList(shown[13]!!, listOf("0", "9", "射门")) >= 0)
     }
 
     @Test

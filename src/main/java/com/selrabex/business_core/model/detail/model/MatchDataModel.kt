@@ -269,6 +269,8 @@ class MatchDataModel {
     fun dealTeamBGoalProgress(): Int = 100 - dealTeamAGoalProgress()
     fun dealTeamALoseProgress(): Int = share(teamAData?.loseScore, teamBData?.loseScore)
     fun dealTeamBLoseProgress(): Int = 100 - dealTeamALoseProgress()
+    fun dealAShotProgress(): Int = share(teamAData?.shots, teamBData?.shots)
+    fun dealBShotProgress(): Int = 100 - dealAShotProgress()
     fun dealABeShotProgress(): Int = share(teamAData?.beShots, teamBData?.beShots)
     fun dealBBeShotProgress(): Int = 100 - dealABeShotProgress()
 
