@@ -327,11 +327,13 @@ public final class StandinServer {
             o.addProperty("period_str", s(m, "period_str"));
             o.addProperty("minute_str", s(m, "period_str"));
         }
-        if (m.has("odds")) { // the handicap and goal lines: the middle values of its first company's asian and over/under odds
-            JsonObject odds = m.getAsJsonObject("odds").entrySet().iterator().next().getValue().getAsJsonObject();
+        JsonObject odds = odds(m);
+        if (odds != null) { // the handicap and goal lines: the middle values of its first company's asian and over/under odds
             o.add("hdp_odds", odds.getAsJsonArray("asia").get(1));
             o.add("total_odds", odds.getAsJsonArray("size").get(1));
         }
+        o.getAsJsonObject("team_A").add("cond_odd", streaks(m, s(m, "A")));
+        o.getAsJsonObject("team_B").add("cond_odd", streaks(m, s(m, "B")));
         if (m.has("row")) m.getAsJsonObject("row").entrySet().forEach(e -> { // more row fields; an object adds to the row's own
             if (e.getValue().isJsonObject() && o.has(e.getKey())) e.getValue().getAsJsonObject().entrySet().forEach(f -> o.getAsJsonObject(e.getKey()).add(f.getKey(), f.getValue()));
             else o.add(e.getKey(), e.getValue());
@@ -574,6 +576,45 @@ public final class StandinServer {
         return pair(x, key, 0) == null ? null : new int[]{Integer.parseInt(pair(x, key, side)), Integer.parseInt(pair(x, key, 1 - side))};
     }
 
+    /** The odds of a match's first company (eu, asia, size ...), whose middle values are its lines; null without odds. */
+    private static JsonObject odds(JsonObject x) {
+        return x.has("odds") ? x.getAsJsonObject("odds").entrySet().iterator().next().getValue().getAsJsonObject() : null;
+    }
+
+    /** A played match seen from a team: 0 won / over / won on the handicap (kind 0, 1, 2), 1 lost / under / lost on it, -1 neither. */
+    private static int outcome(JsonObject x, String team, int kind) {
+        int side = side(x, team);
+        int[] g = score(x, "fs", side);
+        if (kind == 0) return new int[]{0, -1, 1}[result(g)];
+        if (odds(x) == null) return -1;
+        double line = odds(x).getAsJsonArray(kind == 1 ? "size" : "asia").get(1).getAsDouble(), d = kind == 1 ? g[0] + g[1] - line
+                : g[0] - g[1] - (side == 0 ? line : -line); // the handicap line is what team A gives
+        return d > 0 ? 0 : d < 0 ? 1 : -1;
+    }
+
+    /**
+     * A team's streaks going into a match (cond_odd): results, over/under and handicap, over its played matches before
+     * that one, newest first. Bit 0 marks a run of the first of the pair (won, over, won on the handicap), bit 1 of the
+     * second, one of bits 2-6 its length 3, 4, 5, 6 or 7+; 0 for a run under 3. A draw, a push on the line or a match
+     * without odds ends a run.
+     */
+    private JsonArray streaks(JsonObject m, String team) {
+        List<JsonObject> before = season(team).stream().filter(x -> kickoff(x).isBefore(kickoff(m))).collect(Collectors.toList());
+        Collections.reverse(before);
+        JsonArray out = new JsonArray();
+        for (int kind = 0; kind < 3; kind++) {
+            int first = -1, run = 0;
+            for (JsonObject x : before) {
+                int o = outcome(x, team, kind);
+                if (o < 0 || (run > 0 && o != first)) break;
+                first = o;
+                run++;
+            }
+            out.add(run < 3 ? 0 : (1 << first) | (1 << Math.min(run, 7) - 1));
+        }
+        return out;
+    }
+
     private List<JsonObject> others(JsonObject m, Predicate<JsonObject> p) {
         return allMatches().stream().filter(x -> x != m && p.test(x)).collect(Collectors.toList());
     }
@@ -770,8 +811,8 @@ public final class StandinServer {
                     "team_A_id", s(ta, "id"), "team_A_name", s(ta, "name"), "team_A_short_name", s(ta, "short_name"), "team_A_logo", s(ta, "logo"),
                     "team_B_id", s(tb, "id"), "team_B_name", s(tb, "name"), "team_B_short_name", s(tb, "short_name"), "team_B_logo", s(tb, "logo"));
             if (pair(x, "fs", 0) != null) o.addProperty("bkbScore", pair(x, "fs", 0) + "-" + pair(x, "fs", 1));
-            if (x.has("odds")) {
-                JsonObject odds = x.getAsJsonObject("odds").entrySet().iterator().next().getValue().getAsJsonObject();
+            JsonObject odds = odds(x);
+            if (odds != null) {
                 o.add("handicap", odds.getAsJsonArray("asia").get(1));
                 o.add("total_line", odds.getAsJsonArray("size").get(1));
                 if (odds.has("corner")) o.add("corner_line", odds.getAsJsonArray("corner").get(1));

@@ -42,7 +42,7 @@ class MatchListsTest : MatchTabTest() {
     fun allListShowsTheDaysMatchesAndThePollBringsANewLiveScore() { // J2, J3
         start()
         val all = page<FBMatchAllFragment>()
-        assertEquals(listOf("北城", "江湾", "白塔", "北城", "蓝湖", "红港"), teams(all)) // live, fixtures, results
+        assertEquals(listOf("北城", "江湾", "白塔", "北城", "江湾", "青山", "蓝湖", "红港"), teams(all)) // live, fixtures, results
         assertEquals("2-1", row(all, "北城").findViewById<TextView>(R.id.tv_score).text.toString())
         assertEquals("半:0-1  角:0-0", row(all, "红港").findViewById<TextView>(R.id.tv_corner).text.toString()) // played, no corners
         server.editMatch("1001") { it.getAsJsonObject("pairs").add("fs", JsonParser.parseString("[\"3\",\"1\"]")) }
@@ -112,7 +112,7 @@ class MatchListsTest : MatchTabTest() {
         pop.findViewById<android.view.View>(R.id.tv_order_league).performClick()
         pop.findViewById<android.view.View>(R.id.tv_ensure).performClick()
         val teams = { teams(page<FBMatchAllFragment>()) }
-        waitFor("rows by league", teams) { teams() == listOf("北城", "江湾", "北城", "红港", "白塔", "蓝湖") }
+        waitFor("rows by league", teams) { teams() == listOf("北城", "江湾", "北城", "江湾", "青山", "红港", "白塔", "蓝湖") }
         assertEquals(1, MMKVManager.getMatchSelectState("soccer-all")!!.select_order)
     }
 

@@ -20,6 +20,7 @@ import com.selrabex.match_business.activity.setting.MatchSettingActivity
 import com.selrabex.match_business.adapters.match.HeadAdsAdapter
 import com.selrabex.match_business.detail.MatchDetailActivity
 import com.selrabex.match_business.fragments.filter.FilterConcedeFragment
+import com.selrabex.match_business.fragments.filter.FilterConditionFragment
 import com.selrabex.match_business.fragments.filter.FilterGoalsFragment
 import com.selrabex.match_business.fragments.football.FBMatchAllFragment
 import com.selrabex.match_business.fragments.football.FBMatchFollowFragment
@@ -78,10 +79,10 @@ class MatchToolsTest : MatchTabTest() {
             // the handicap and goal-line tabs group the rows by the lines they carry
             tabs.getTabAt(2)!!.select()
             idle(300)
-            assertEquals(listOf("-0.25(2)", "0.25(2)", "0.5(2)"), texts(filter.supportFragmentManager.fragments.filterIsInstance<FilterConcedeFragment>().single().view))
+            assertEquals(listOf("-0.25(2)", "-0.5(1)", "0.25(2)", "0.5(2)", "0.75(1)"), texts(filter.supportFragmentManager.fragments.filterIsInstance<FilterConcedeFragment>().single().view))
             tabs.getTabAt(3)!!.select()
             idle(300)
-            assertEquals(listOf("2.5(4)", "3.0(1)", "3.5(1)"), texts(filter.supportFragmentManager.fragments.filterIsInstance<FilterGoalsFragment>().single().view))
+            assertEquals(listOf("2.25(1)", "2.5(5)", "3.0(1)", "3.5(1)"), texts(filter.supportFragmentManager.fragments.filterIsInstance<FilterGoalsFragment>().single().view))
             tabs.getTabAt(0)!!.select()
             idle(300)
             filter.findViewById<View>(R.id.tv_invert).performClick()
@@ -98,8 +99,7 @@ class MatchToolsTest : MatchTabTest() {
 
     @Test
     fun dataTrackStripShowsAHandicapHintForAllOrFollowedMatchesAndListsItInItsSheet() { // J17
-        server.editMatch("1002") { it.add("row", JsonParser.parseString("{\"team_A\":{\"cond_odd\":[5]}}")) } // won 3 in a row
-        start()
+        start() // the stand-in's 江湾 goes into 1002 on three wins
         val strip = sport().requireView().findViewById<View>(R.id.cl_data_track)
         // Robolectric's window never turns visible, so the flipper adds no row: read the rows its adapter makes
         val flipper = strip.findViewById<AdapterViewFlipper>(R.id.flipper_view)
@@ -115,6 +115,24 @@ class MatchToolsTest : MatchTabTest() {
         idle(300)
         val sheet = sport().childFragmentManager.findFragmentByTag("DataTrackSheet") as DialogFragment
         waitFor("sheet row") { "江湾" in texts(sheet.requireDialog().window!!.decorView) }
+    }
+
+    @Test
+    fun conditionTabEnablesTheStreaksOfTheListAndKeepsTheMatchesOfTheOneChosen() { // J15
+        start()
+        matchTab.requireView().findViewById<View>(R.id.iv_filter).performClick()
+        visit(FilterActivity::class.java) { filter ->
+            filter.findViewById<TabLayout>(R.id.mTabLayout1).getTabAt(1)!!.select()
+            idle(300)
+            val cells = filter.supportFragmentManager.fragments.filterIsInstance<FilterConditionFragment>().single().requireView()
+                .findViewById<RecyclerView>(R.id.recyclerView).let { list -> (0 until 18).map { list.findViewHolderForAdapterPosition(it)!!.itemView } }
+            // rows of 3-4, 5-6, 7+: won, lost, over, under, won and lost on the handicap; 江湾 goes into 1002 on 3 wins,
+            // 4 unders and 4 won handicaps, into 1003 on 3 of the last two
+            assertEquals(listOf(0, 9, 12), cells.indices.filter { cells[it].isEnabled })
+            cells[0].performClick()
+            filter.findViewById<View>(R.id.tv_ensure).performClick()
+        }
+        waitFor("江湾's match only", { teams(page<FBMatchAllFragment>()) }) { teams(page<FBMatchAllFragment>()) == listOf("江湾") }
     }
 
     /** A goal in 1001 as the push socket sends it. */
