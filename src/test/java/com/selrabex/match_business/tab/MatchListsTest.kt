@@ -42,7 +42,7 @@ class MatchListsTest : MatchTabTest() {
     fun allListShowsTheDaysMatchesAndThePollBringsANewLiveScore() { // J2, J3
         start()
         val all = page<FBMatchAllFragment>()
-        assertEquals(listOf("北城", "江湾", "白塔", "北城", "蓝湖", "红港"), teams(all)) // live, fixtures, results
+        assertEquals(listOf("北城", "江湾", "白塔", "北城", "江湾", "青山", "蓝湖", "红港"), teams(all)) // live, fixtures, results
         assertEquals("2-1", row(all, "北城").findViewById<TextView>(R.id.tv_score).text.toString())
         assertEquals("半:0-1  角:0-0", row(all, "红港").findViewById<TextView>(R.id.tv_corner).text.toString()) // played, no corners
         server.editMatch("1001") { it.getAsJsonObject("pairs").add("fs", JsonParser.parseString("[\"3\",\"1\"]")) }
@@ -118,7 +118,7 @@ class MatchListsTest : MatchTabTest() {
         waitFor("corners as the score", score) { score() == listOf("5", "3", "2-1") }
         sortBy("比分") // the league order stays
         val teams = { teams(page<FBMatchAllFragment>()) }
-        waitFor("rows by league", teams) { teams() == listOf("北城", "江湾", "北城", "红港", "白塔", "蓝湖") }
+        waitFor("rows by league", teams) { teams() == listOf("北城", "江湾", "北城", "江湾", "青山", "红港", "白塔", "蓝湖") }
         assertEquals("2-1", row(page<FBMatchAllFragment>(), "北城").findViewById<TextView>(R.id.tv_score).text.toString())
         assertEquals(listOf(0, 1), MMKVManager.getMatchSelectState("soccer-all")!!.let { listOf(it.select_mode, it.select_order) })
     }
