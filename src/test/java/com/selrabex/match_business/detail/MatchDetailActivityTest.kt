@@ -326,6 +326,7 @@ class MatchDetailActivityTest {
         assertEquals(0, items().count { it.type == 7 })
         val events = items().count { it.type == 3 }
         val switch = live.list().row(items().indexOfFirst { it.type == 15 }).findViewById<android.widget.CompoundButton>(R.id.mSwitchCompat)
+        assertEquals("只看进球", switch.text.toString())
         switch.performClick()
         waitFor("only goals") { items().count { it.type == 3 } == events - 1 } // the yellow card goes
         switch.performClick()
