@@ -426,23 +426,25 @@ public final class StandinServer {
         List<String> order = table(s(m, "league"), 0, table);
         if (!bkb && n(ta, "played") + n(tb, "played") > 0) {
             JsonObject rankings = new JsonObject(), cmp = new JsonObject();
+            JsonArray[] splits = {new JsonArray(), new JsonArray()};
+            for (int split = 0; split < 3; split++) {
+                Map<String, Map<String, Integer>> all = new HashMap<>();
+                List<String> ranked = table(s(m, "league"), split, all);
+                for (int side = 0; side < 2; side++) {
+                    JsonObject st = standing(all.get(side == 0 ? a : b), ranked.indexOf(side == 0 ? a : b));
+                    st.addProperty("table_type", SPLITS[split]);
+                    splits[side].add(st);
+                }
+            }
             for (int side = 0; side < 2; side++) {
                 String t = side == 0 ? a : b;
-                JsonArray splits = new JsonArray();
-                for (int split = 0; split < 3; split++) {
-                    Map<String, Map<String, Integer>> all = new HashMap<>();
-                    List<String> ranked = table(s(m, "league"), split, all);
-                    JsonObject st = standing(all.get(t), ranked.indexOf(t));
-                    st.addProperty("table_type", SPLITS[split]);
-                    splits.add(st);
-                }
                 JsonObject c = standing(table.get(t), order.indexOf(t));
                 c.addProperty("penalty", String.valueOf(n(table.get(t), "cards")));
                 if (table.get(t).containsKey("shots_on_target")) {
                     c.addProperty("shot", String.valueOf(n(table.get(t), "shots_on_target") + n(table.get(t), "shots_off_target")));
                     c.addProperty("shot_on_target", String.valueOf(n(table.get(t), "shots_on_target")));
                 }
-                rankings.add(side == 0 ? "team_A" : "team_B", obj("name", side == 0 ? na : nb, "logo", s(copy("teams", t), "logo"), "detail_data", splits));
+                rankings.add(side == 0 ? "team_A" : "team_B", obj("name", side == 0 ? na : nb, "logo", s(copy("teams", t), "logo"), "detail_data", splits[side]));
                 cmp.add(side == 0 ? "team_A" : "team_B", obj("compare_data", c));
             }
             JsonObject r = row(2, "detail", "积分排名", m);
@@ -586,8 +588,9 @@ public final class StandinServer {
         int side = side(x, team);
         int[] g = score(x, "fs", side);
         if (kind == 0) return new int[]{0, -1, 1}[result(g)];
-        if (odds(x) == null) return -1;
-        double line = odds(x).getAsJsonArray(kind == 1 ? "size" : "asia").get(1).getAsDouble(), d = kind == 1 ? g[0] + g[1] - line
+        JsonObject odds = odds(x);
+        if (odds == null) return -1;
+        double line = odds.getAsJsonArray(kind == 1 ? "size" : "asia").get(1).getAsDouble(), d = kind == 1 ? g[0] + g[1] - line
                 : g[0] - g[1] - (side == 0 ? line : -line); // the handicap line is what team A gives
         return d > 0 ? 0 : d < 0 ? 1 : -1;
     }
