@@ -107,16 +107,18 @@ class MatchListsTest : MatchTabTest() {
     @Test
     fun sortPopupOrdersTheListByLeagueShowsCornersOrScoresAndKeepsTheChoice() { // J10
         start()
-        /** Picks these words in the sort popup as the match tab opens it, then 确定. */
-        fun sortBy(vararg words: String) {
+        /** Picks these words in the sort popup as the match tab opens it, then 确定; the current [mode] (比分 指数 角球) stands out in colour. */
+        fun sortBy(mode: Int, vararg words: String) {
             sport().requireView().findViewById<android.view.View>(R.id.iv_change).performClick()
             val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            val colours = listOf(R.id.tv_score, R.id.tv_exp, R.id.tv_corner).map { pop.findViewById<TextView>(it).currentTextColor }
+            assertEquals(List(3) { it == mode }, colours.map { it == colours[mode] })
             (words.toList() + "确定").forEach { tap(pop, it) }
         }
-        sortBy("联赛", "角球")
+        sortBy(0, "联赛", "角球")
         val score = { listOf(R.id.tv_score_a, R.id.tv_score_b, R.id.tv_corner).map { row(page<FBMatchAllFragment>(), "北城").findViewById<TextView>(it)?.text?.toString() } }
         waitFor("corners as the score", score) { score() == listOf("5", "3", "2-1") }
-        sortBy("比分") // the league order stays
+        sortBy(2, "比分") // the league order stays
         val teams = { teams(page<FBMatchAllFragment>()) }
         waitFor("rows by league", teams) { teams() == listOf("北城", "江湾", "北城", "江湾", "青山", "红港", "白塔", "蓝湖") }
         assertEquals("2-1", row(page<FBMatchAllFragment>(), "北城").findViewById<TextView>(R.id.tv_score).text.toString())
