@@ -1,8 +1,10 @@
 package com.selrabex.match_business.tab
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.AdapterViewFlipper
+import android.widget.ImageView
 import android.widget.TextView
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -29,6 +31,7 @@ import com.selrabex.match_business.fragments.settings.SettingSoccerFragment
 import com.selrabex.match_business.ui.widget.event.MatchEventNotifyView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -154,7 +157,12 @@ class MatchToolsTest : MatchTabTest() {
         matchTab.requireView().findViewById<View>(R.id.iv_setting).performClick()
         visit(MatchSettingActivity::class.java) { settings ->
             assertEquals(1, MatchSettingActivity.from)
+            val follow = settings.findViewById<ImageView>(R.id.iv_hint_range_follow)
+            val colour = { (follow.drawable.current as GradientDrawable).color!!.defaultColor }
+            follow.performClick()
+            val chosen = colour()
             settings.findViewById<View>(R.id.iv_hint_range_all).performClick()
+            assertNotEquals("关注 looks the same chosen or not", chosen, colour())
             val soccer = settings.supportFragmentManager.fragments.filterIsInstance<SettingSoccerFragment>().single()
             val tabs = soccer.requireView().findViewById<TabLayout>(R.id.mTabLayout)
             assertEquals(3, tabs.tabCount)
