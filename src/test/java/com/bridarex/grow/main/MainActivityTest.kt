@@ -83,7 +83,9 @@ class MainActivityTest {
         idle()
     }
 
-    private fun MainActivity.shown() = supportFragmentManager.fragments.single { it.isAdded && !it.isHidden }
+    /** The tab shown in the main screen's container (a library may add headless fragments of its own). */
+    private fun MainActivity.shown() =
+        supportFragmentManager.fragments.single { it.id == R.id.nav_host_fragment_activity_main2 && it.isAdded && !it.isHidden }
 
     private fun FlutterFragment.sent(method: String) =
         flutterEngine!!.dartExecutor.getSentCalls("MethodChannelPlugin").filter { it.method == method }.map { it.arguments }
