@@ -23,6 +23,13 @@ open class SafeLiveData<T> : MutableLiveData<T>() {
             }
             realObserver.onChanged(value)
         }
+
+        // Matches the wrapped observer so that removeObserver works with the original instance.
+        override fun equals(other: Any?): Boolean =
+            other === this || other === realObserver ||
+                (other is PictorialObserver<*> && other.realObserver === realObserver)
+
+        override fun hashCode(): Int = realObserver.hashCode()
     }
 
 }
