@@ -61,7 +61,7 @@ open class BaseWXEntryActivity : FragmentActivity(), IWXAPIEventHandler {
                     val tokenBody = tokenResp?.string()
                     val model = JSONObject.parseObject(tokenBody, WeiChatAccessTokenEntity::class.java)
                     Logger.d("wechat login:$tokenBody $model")
-                    if (model.access_token == null) {
+                    if (model?.access_token == null) {
                         lifecycleScope.launch(Dispatchers.Main) {
                             ToastUtils.toast(action + "失败")
                             SocialCenter.getDefault().dismissDialog()
@@ -77,7 +77,7 @@ open class BaseWXEntryActivity : FragmentActivity(), IWXAPIEventHandler {
                             R.string.app_name))
                     }
                     val toastContent = run {
-                        val toastBody = JSONObject.parseObject(loginResp?.string())
+                        val toastBody = JSONObject.parseObject(loginResp?.string()) ?: JSONObject()
                         if (SocialCenter.getDefault().isLogin() && toastBody.containsKey("code") && toastBody.getInteger("code") == 30001) {
                             lifecycleScope.launch(Dispatchers.Main) {
                                 if (toastBody.containsKey("message")) {
