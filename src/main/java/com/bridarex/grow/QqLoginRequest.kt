@@ -44,6 +44,11 @@ suspend fun qqLoginRequest(call: MethodCall, application: MagicApplication, body
     // All toasts, navigation and dialog handling run on the main thread, and every branch
     // dismisses the social dialog.
     job.launch(Dispatchers.Main) {
+        if (result == null) {
+            ToastUtils.toast("QQ"+action+"失败")
+            SocialCenter.getDefault().dismissDialog()
+            return@launch
+        }
         // Code 30001 sends the same QQ credentials to the check_phone_number scheme and skips the
         // rest of the handling.
         if(result.containsKey("code") && result.getInteger("code") != null && result.getInteger("code") == 30001) {
