@@ -87,7 +87,7 @@ class ShareAuthCallback internal constructor(
               )
             }
             Logger.d("BusinessApplication", "responseBody: $responseBody")
-            val json = JSONObject.parseObject(responseBody?.string())
+            val json = JSONObject.parseObject(responseBody?.string()) ?: JSONObject()
             // 30001: the account has to go through the phone number check page
             if (SocialCenter.getDefault().isLogin && json.containsKey("code") && json.getInteger("code") == 30001) {
               activity.lifecycleScope.launch(Dispatchers.Main) {
