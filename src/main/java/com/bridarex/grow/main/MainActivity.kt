@@ -116,7 +116,6 @@ class MainActivity : Hilt_MainActivity(), MessageCallback, ConnectionCallback {
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        EventBus.getDefault().register(this)
         SocketManager.getInstance().addMsgCallback(SocketManager.MessageType.TYPE_MATCH_PUSH, this)
         SocketManager.getInstance().addConnectionCallback(this)
         window.statusBarColor = ContextCompat.getColor(this, R.color.activity_background)
@@ -152,6 +151,7 @@ class MainActivity : Hilt_MainActivity(), MessageCallback, ConnectionCallback {
         // LiveData hands this value to the observer registered in initObserve, so the bottom icons
         // match the starting tab.
         viewModel.mainIndex.value = index
+        EventBus.getDefault().register(this)
 
         initObserve()
         initOtherView()
@@ -220,7 +220,7 @@ class MainActivity : Hilt_MainActivity(), MessageCallback, ConnectionCallback {
         RefreshIconManager.showMatchRefreshIcon.observe(this@MainActivity) {
             if (viewModel.mainIndex.value == 0) {
                 // Acts only when the value changes from the last one seen, and only while tab 0 is
-                // shown. mLastShowMatchRefreshIcon is not updated on other tabs.
+                // shown. mLastShowMatchRefreshIcon is updated on every tab.
                 if (it == true && mLastShowMatchRefreshIcon != true) {
                     matchItemView?.setIcon(R.drawable.icon_bottom_nav_refresh)
                     matchItemView?.title = getString(R.string.title_refresh)
@@ -228,8 +228,8 @@ class MainActivity : Hilt_MainActivity(), MessageCallback, ConnectionCallback {
                     matchItemView?.setIcon(R.drawable.icon_bottom_nav_match_selected)
                     matchItemView?.title = getString(R.string.title_home)
                 }
-                mLastShowMatchRefreshIcon = it
             }
+            mLastShowMatchRefreshIcon = it
         }
         RefreshIconManager.showLotteryRefreshIcon.observe(this@MainActivity) {
             // Reacts only to a non-null value that differs from the last one applied.
@@ -366,7 +366,10 @@ class MainActivity : Hilt_MainActivity(), MessageCallback, ConnectionCallback {
         // Each position gets one fragment instance, created on first use and reused after that.
         var fragment = fragmentMap[position]
         if (fragment == null) {
-            fragment = createFragment(position)
+            fragment = supportFragmentManager.findFragmentByTag("main_tab_$position")?.also {
+                if (it is MineFragment) mMineFragment = it
+                if (it is DataFragment) mDateFragment = it
+            } ?: createFragment(position)
             fragmentMap[position] = fragment
         }
         try {
@@ -380,7 +383,8 @@ class MainActivity : Hilt_MainActivity(), MessageCallback, ConnectionCallback {
                 beginTransaction.remove(fragment)
                 beginTransaction.add(
                     R.id.nav_host_fragment_activity_main2,
-                    fragment
+                    fragment,
+                    "main_tab_$position"
                 )
             }
             // Every other added fragment is hidden, so only the chosen tab is visible.

@@ -217,6 +217,16 @@ class MainActivityTest {
     }
 
     @Test
+    fun aRecreatedMainScreenKeepsItsTabAndOneFragmentEach() {
+        val screen = open(MainActivity::class.java)
+        screen.get().select(R.id.navigation_mine)
+        val main = screen.recreate().get()
+        idle()
+        assertTrue(main.shown() is MineFragment)
+        assertEquals(1, main.supportFragmentManager.fragments.count { it is MineFragment })
+    }
+
+    @Test
     fun matchesPushedOnTheSocketBecomeTheLatestMatchList() {
         MMKVManager.setAppPrivilegeShow(false)
         open(SplashActivity::class.java)
