@@ -283,6 +283,7 @@ class SplashActivity : BaseAppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mHandler.removeCallbacks(enterNextPageRunnable)
         mAppRemindDialogWrapper?.destroy()
     }
 }
