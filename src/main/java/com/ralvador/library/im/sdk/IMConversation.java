@@ -596,13 +596,19 @@ public class IMConversation {
     }
 
     /**
-     * Each call creates and starts a new pair of consumer threads. The fields keep only the latest
-     * pair.
+     * Each call closes any previous pair of consumer threads and creates and starts a new pair.
+     * The fields keep only the latest pair.
      */
     protected IMConversation polling() {
         mHandler.removeCallbacks(mMessageCountDownRunnable);
         mHandler.removeCallbacks(mPollMessageRunnable);
         mHandler.post(mPollMessageRunnable);
+        if (mIMMessageConsumerThread != null) {
+            mIMMessageConsumerThread.close();
+        }
+        if (mIMDataConsumerThread != null) {
+            mIMDataConsumerThread.close();
+        }
         mIMMessageConsumerThread = new IMMessageConsumerThread(mIMMessageBlockingQueue, mMessageConsumerListener, mConfig.debug);
         mIMMessageConsumerThread.start();
         mIMDataConsumerThread = new IMDataConsumerThread(mIMDataBlockingQueue, mDataConsumerListener, mConfig.cid, mConfig.debug);
@@ -646,12 +652,13 @@ public class IMConversation {
             mIMClient.addCallback(new IMServerCallback() {
                 @Override
                 public void callback(IMServerModel imServerModel) {
-                    // Runs on the thread that delivers the server reply, not on mHandler's thread.
-                    clearConversation();
+                    // Runs on the thread that delivers the server reply, so clearing is done on
+                    // mHandler's thread.
                     if (callback != null) {
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {
+                                clearConversation();
                                 callback.run();
                                 if (mConfig.debug) {
                                     Log.e(TAG, "close with callback");
