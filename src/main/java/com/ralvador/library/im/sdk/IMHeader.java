@@ -128,7 +128,7 @@ public class IMHeader implements IMClientEncoder, IMClientDecoder<IMHeader>, Par
     public IMHeader decode(IoBuffer temp) {
         // The read order must match encode: length, flag, msgType, serialNo. get() returns a
         // signed byte, so values from 0x80 up come back negative.
-        IMHeader.this.setSize(Util.getSize(temp));
+        IMHeader.this.setSize(Util.getSize(temp) - 3);
         IMHeader.this.setFlag(temp.get());
         IMHeader.this.setMsgType(temp.get());
         IMHeader.this.setSerialNo(temp.get());
