@@ -75,7 +75,17 @@ public class IMSocket implements IMSessionListener {
    * milliseconds when the step ends. A missing start reads as 0, so the stored value becomes the
    * current epoch time.
    */
-  public static HashMap<String, Long> timeHash = new HashMap<String, Long>();//连接连接跟踪
+  public static HashMap<String, Long> timeHash = new HashMap<String, Long>() {
+    @Override
+    public synchronized Long put(String key, Long value) {
+      return super.put(key, value);
+    }
+
+    @Override
+    public synchronized Long get(Object key) {
+      return super.get(key);
+    }
+  };//连接连接跟踪
   private String START_CONNECT_TIME = "start_connect_time";
   private String GET_PROTOCOL_VERSION_TIME = "get_protocol_version_time";
   private String GET_AUTH_TIME = "get_auth_time";
@@ -225,7 +235,9 @@ public class IMSocket implements IMSessionListener {
       // After the quit, whichever instance the factory returns has a null mConfig, so the
       // recursive call takes the first branch and starts a fresh auth connection.
       mConfig = null;
-      quitIMSocket();
+      if(mIsNewsClient){
+        quitNewsIMSocket();
+      }else { quitIMSocket(); }
       if(mIsNewsClient){
         IMSocket.getNewInstance(mContext,mAId,MLogan).connect(config, sessionListener,key);
       }else { IMSocket.getInstance(mContext,MLogan).connect(config, sessionListener,key); }
@@ -365,6 +377,7 @@ public class IMSocket implements IMSessionListener {
             int port = authServerModel.port;
             MLogan.i(TAG," messageReceived TYPE_AUTH " + "host: "+host+"  port: "+port);
             if (TextUtils.isEmpty(host) || port == 0) {
+              isAuthClientIoCallback.set(false);
               if (mIoConnector != null) {
                 mIoConnector.dispose();
               }
@@ -542,7 +555,7 @@ public class IMSocket implements IMSessionListener {
         MLogan.e(TAG,"closeIMSocket conversation " + i);
       }
     }
-    if (mIoConnector != null && mIoConnector.isActive()) {
+    if (mIoConnector != null && !mIoConnector.isDisposed()) {
       MLogan.e(TAG,"closeIMSocket mIoConnector.dispose()");
       mIoConnector.dispose();
     }
@@ -650,6 +663,7 @@ public class IMSocket implements IMSessionListener {
     public void run() {
       long start_time = System.currentTimeMillis();
       try {
+        isAuthClientIoCallback.set(true);
         mAtomicInteger.set(0);
         mIoConnector = new NioSocketConnector();
         // The timeout is in milliseconds.
