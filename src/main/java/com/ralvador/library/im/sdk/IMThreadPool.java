@@ -5,7 +5,7 @@ import java.util.concurrent.Executors;
 
 public class IMThreadPool {
     private static final int NUM = 3;
-    private static IMThreadPool mInstance;
+    private static volatile IMThreadPool mInstance;
     private static ExecutorService mThreadPool;
 
     private IMThreadPool() {
