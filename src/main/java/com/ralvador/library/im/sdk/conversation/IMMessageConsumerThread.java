@@ -19,7 +19,7 @@ public class IMMessageConsumerThread extends Thread {
     private AtomicBoolean mIsRunning;
     // 消息读取间隔(毫秒)
     private AtomicInteger mMessageDelay;
-    private ConsumerListener mConsumerListener;
+    private volatile ConsumerListener mConsumerListener;
     private boolean mDebug;
 
     public IMMessageConsumerThread(BlockingQueue<IMMessage> messageBlockingQueue, ConsumerListener consumerListener) {
@@ -59,8 +59,9 @@ public class IMMessageConsumerThread extends Thread {
                     if (mDebug) {
                         Log.d(TAG, "Message Content:" + message.content);
                     }
-                    if (mConsumerListener != null) {
-                        mConsumerListener.onMessageReceived(message);
+                    ConsumerListener listener = mConsumerListener;
+                    if (listener != null) {
+                        listener.onMessageReceived(message);
                     }
                 }
             } catch (InterruptedException e) {
@@ -83,10 +84,10 @@ public class IMMessageConsumerThread extends Thread {
         // The listener is cleared first, so neither the empty wake-up message nor an item already
         // taken is delivered.
         mConsumerListener = null;
+        mIsRunning.set(false);
         if (mBlockingQueue != null && mBlockingQueue.size() == 0) {
             mBlockingQueue.add(new IMMessage());
         }
-        mIsRunning.set(false);
     }
 
     /**
