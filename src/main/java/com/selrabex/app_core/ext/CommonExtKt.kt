@@ -149,10 +149,11 @@ fun TextView.setExtText(text: String?) {
 }
 
 
-operator fun String.times(t: Int) {
+operator fun String.times(t: Int): String {
     val builder = StringBuilder()
     for (i in 0 until t)
         builder.append(this@times)
+    return builder.toString()
 }
 
 /**
