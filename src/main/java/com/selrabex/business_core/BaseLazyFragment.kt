@@ -33,6 +33,15 @@ abstract class BaseLazyFragment<VB : ViewBinding, VM : ViewModel> : BaseFragment
         }
     }
 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        isCurFragmentVisible = !hidden && isResumed
+        if (!loaded && !hidden && isResumed) {
+            loaded = true
+            executeSlowlyTask()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         isCurFragmentVisible = false
