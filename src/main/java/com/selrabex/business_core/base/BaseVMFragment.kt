@@ -76,12 +76,15 @@ abstract class BaseVMFragment<T : ViewDataBinding>(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
+        mDialog = null
         Logger.d(TAG, "onDestroyView")
     }
 
     override fun onResume() {
         super.onResume()
         // Skips the start if onHiddenChanged(false) already counted this page as shown.
+        if (isHidden) return
         if (!(hideState == 1)) {
             UMengUtil.onPageStart(getPageName())
         }
