@@ -76,6 +76,7 @@ class LotteryDialog(
     private var mCl2: ConstraintLayout? = null
 
     private var mAdSource: AdSource? = null
+    private var mLotteryOpened = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -154,6 +155,10 @@ class LotteryDialog(
 
     // Shrinks the red packets away, then grows the container back showing the plan details.
     private fun openLottery() {
+        if (mLotteryOpened) {
+            return
+        }
+        mLotteryOpened = true
         var animator2 = AnimationUtils.loadAnimation(context, R.anim.lottery_redpackage_scale_0)
         var animator1 = AnimationUtils.loadAnimation(context, R.anim.lottery_redpackage_scale_0_reverse)
         animator1.setAnimationListener(object : Animation.AnimationListener {
@@ -192,8 +197,8 @@ class LotteryDialog(
 
         })
         mContainer?.startAnimation(animator2)
-        // Every call reports the click monitor URLs and posts the skip event, and any of the three
-        // red packets can trigger it.
+        // Only the first call reports the click monitor URLs and posts the skip event, and any of
+        // the three red packets can trigger it.
         if (!mAdSource?.click_mon_arr.isNullOrEmpty()) {
             AppWorker.reportImp(context,mAdSource?.click_mon_arr)
         }
@@ -383,9 +388,8 @@ class LotteryDialog(
         // reported.
         if (adModel == null) return
         val adSource = adModel.ad_source
-        // Only the first ad source is used. An empty list throws here, while a null list leaves
-        // mAdSource null.
-        mAdSource = adSource?.get(0)
+        // Only the first ad source is used. An empty or null list leaves mAdSource null.
+        mAdSource = adSource?.firstOrNull()
         val planData = mAdSource?.plan_data
         val matchInfo = planData?.matchInfo
         tvMatchTitle?.text =
