@@ -62,8 +62,14 @@ class SuspendWindowService : LifecycleService() {
 
     private fun initObserve() {
         // Observers are tied to this service's lifecycle and stop on destroy. With no items, the
-        // service is stopped instead of showing or hiding.
+        // service is stopped instead of showing or hiding. A value left from before this service
+        // started is skipped.
+        var skipStaleShow = ActivityFloatModelMain.isShowActivityWindow.value != null
         ActivityFloatModelMain.isShowActivityWindow.observe(this) {
+            if (skipStaleShow) {
+                skipStaleShow = false
+                return@observe
+            }
             val matchFloatModels = ActivityFloatManager.getMatchFloatModels()
             if (matchFloatModels.isNullOrEmpty()) {
                 ActivityFloatManager.stopFloatView()
@@ -71,8 +77,14 @@ class SuspendWindowService : LifecycleService() {
                 if (it) showWindow() else hideWindow()
             }
         }
-        // Only true opens the list; false is ignored.
+        // Only true opens the list; false is ignored, and so is a value left from before this
+        // service started.
+        var skipStaleList = ActivityFloatModelMain.displayList.value != null
         ActivityFloatModelMain.displayList.observe(this) {
+            if (skipStaleList) {
+                skipStaleList = false
+                return@observe
+            }
             if (it) {
                 displayList()
             }
