@@ -345,8 +345,8 @@ class JVerifyHelper {
 
             val lookAgain = TextView(context)
             lookAgain.text = "再看看"
-            // Assignment replaces the whole paint flag set with underline alone.
-            lookAgain.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            // The underline flag is added to the existing paint flags.
+            lookAgain.paint.flags = lookAgain.paint.flags or Paint.UNDERLINE_TEXT_FLAG
             lookAgain.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
             lookAgain.setTextColor(
                 context.theme.resources.getColor(R.color.lib_font_4)
