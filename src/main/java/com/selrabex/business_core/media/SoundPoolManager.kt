@@ -48,7 +48,7 @@ class SoundPoolManager private constructor(private val mContext: Context) {
         // openFd throws if the asset is missing or stored compressed, and the exception reaches
         // the caller.
         val descriptor = mContext.assets.openFd(SOUND_DIR + soundName)
-        mSoundPool?.load(descriptor, 1)
+        mSounds[soundName!!] = mSoundPool?.load(descriptor, 1) ?: 0
         mSoundPool?.setOnLoadCompleteListener(mOnLoadCompleteListener)
     }
 
