@@ -740,6 +740,11 @@ public class MatchEntity implements Serializable, Parcelable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return match_id == null ? 0 : match_id.hashCode();
+    }
+
     public ExpertsHitEntity getBall_prediction() {
         return ball_prediction;
     }
