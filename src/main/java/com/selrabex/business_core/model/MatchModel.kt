@@ -165,8 +165,12 @@ val videoTile:String
             var index = 0
             // The first-leg score is the aggregate (ags) minus this match's score (fs), e.g. ags 3
             // and fs 1 give 2. It is shown only when both sides come out non-negative.
-            val startA: Int = (team_A?.ags?.toExtInt(-1) ?: -1) - (team_A?.fs?.toExtInt(-1) ?: -2)
-            val startB = (team_B?.ags?.toExtInt(-1) ?: -1) - (team_B?.fs?.toExtInt(-1) ?: -2)
+            val agsA: Int = team_A?.ags?.toExtInt(-1) ?: -1
+            val fsA: Int = team_A?.fs?.toExtInt(-1) ?: -1
+            val agsB: Int = team_B?.ags?.toExtInt(-1) ?: -1
+            val fsB: Int = team_B?.fs?.toExtInt(-1) ?: -1
+            val startA: Int = if (agsA < 0 || fsA < 0) -1 else agsA - fsA
+            val startB = if (agsB < 0 || fsB < 0) -1 else agsB - fsB
             if (startA >= 0 && startB >= 0) {
                 buffer.append("首回合");
                 buffer.append(startA);
