@@ -207,6 +207,8 @@ public class PayModel implements Parcelable{
         // The boolean goes as one byte, 1 or 0. The reader treats any non-zero byte as true.
         dest.writeByte((byte) (has_pay ? 1 : 0));
         dest.writeString(pay_price);
+        dest.writeString(pay_plat);
+        dest.writeString(ret_suning);
     }
 
     protected PayModel(Parcel in) {
@@ -220,5 +222,7 @@ public class PayModel implements Parcelable{
         result_url = in.readString();
         has_pay = in.readByte() != 0;
         pay_price = in.readString();
+        pay_plat = in.readString();
+        ret_suning = in.readString();
     }
 }
