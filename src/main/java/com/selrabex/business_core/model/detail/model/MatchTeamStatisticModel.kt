@@ -111,12 +111,12 @@ data class MatchTeamStatisticModel(
             return 50
         }
 
-        val sum = a+b
+        val sum = maxOf(a, 0) + maxOf(b, 0)
         // This also covers both rates being exactly 0, which returns 0 rather than 50.
         if(sum <= 0){
             return 0
         }
-        return ((b * 1f /  sum) * 100).toInt()
+        return ((maxOf(b, 0) * 1f /  sum) * 100).toInt()
 
     }
 
@@ -128,11 +128,11 @@ data class MatchTeamStatisticModel(
             return 50
         }
 
-        val sum = a+b
+        val sum = maxOf(a, 0) + maxOf(b, 0)
         if(sum <= 0){
             return 0
         }
-        return ((1f *  b/sum) * 100).toInt()
+        return ((1f *  maxOf(b, 0)/sum) * 100).toInt()
 
     }
 
@@ -144,11 +144,11 @@ data class MatchTeamStatisticModel(
             return 50
         }
 
-        val sum = a+b
+        val sum = maxOf(a, 0) + maxOf(b, 0)
         if(sum <= 0){
             return 0
         }
-        return ((1f *  b/sum) * 100).toInt()
+        return ((1f *  maxOf(b, 0)/sum) * 100).toInt()
 
     }
 
@@ -161,11 +161,11 @@ data class MatchTeamStatisticModel(
             return 50
         }
 
-        val sum = a+b
+        val sum = maxOf(a, 0) + maxOf(b, 0)
         if(sum <= 0){
             return 0
         }
-        return ((1f *  b/sum) * 100).toInt()
+        return ((1f *  maxOf(b, 0)/sum) * 100).toInt()
 
     }
 
