@@ -55,7 +55,8 @@ class MatchSocketObserve {
     }
 
     private fun notifyObserver(model: MatchOutModel) {
-        for (observer in mObservers) {
+        val snapshot = synchronized(this) { mObservers.toList() }
+        for (observer in snapshot) {
             observer.updateMatch(model)
         }
     }
