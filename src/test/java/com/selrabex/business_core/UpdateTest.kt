@@ -9,9 +9,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.selrabex.business_core.mmkv.MMKVManager
 import com.selrabex.business_core.update.AppUpgradeRemindWrapper
+import com.selrabex.business_core.update.UpdateDataLive
 import com.selrabex.ui_core.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,7 @@ class UpdateTest {
     }
 
     private fun remind(): DialogFragment? {
+        UpdateDataLive.handleUpdateModel()
         AppUpgradeRemindWrapper().showInstallRemindDelayed(screen.get(), 2000)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         return screen.get().supportFragmentManager.findFragmentByTag("DownLoadDialog") as? DialogFragment
@@ -56,5 +59,15 @@ class UpdateTest {
         pumpUntil("closed") { screen.get().supportFragmentManager.findFragmentByTag("DownLoadDialog") == null }
 
         assertNull("not again within 24 h", remind())
+    }
+
+    @Test
+    fun aReminderDueWhileTheAppIsAwayShowsOnReturn() {
+        MMKVManager.setAppUpdate("{\"version\":\"129\",\"version_name\":\"1.1.8\",\"alert_num\":\"3\",\"alert_time\":\"24\",\"force\":false}")
+        screen.pause().stop()
+        assertNull(remind())
+        screen.restart().resume()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("DownLoadDialog"))
     }
 }

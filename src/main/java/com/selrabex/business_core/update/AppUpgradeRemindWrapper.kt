@@ -3,6 +3,9 @@ package com.selrabex.business_core.update
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.selrabex.app_core.ext.toExtInt
 import com.selrabex.business_core.mmkv.MMKVManager
 import com.selrabex.business_core.model.UpdateRecordModel
@@ -18,13 +21,39 @@ class AppUpgradeRemindWrapper {
 
     private val mApkInstallRunnable = Runnable { showApkInstallDialog() }
 
+    private var mPendingInstallRemind = false
+
+    private val mLifecycleObserver = object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_START && mPendingInstallRemind) {
+                mPendingInstallRemind = false
+                mHandler.post(mApkInstallRunnable)
+            } else if (event == Lifecycle.Event.ON_DESTROY) {
+                mHandler.removeCallbacks(mApkInstallRunnable)
+                mPendingInstallRemind = false
+                source.lifecycle.removeObserver(this)
+                mActivity = null
+            }
+        }
+    }
+
     fun showInstallRemindDelayed(activity: AppCompatActivity, delayMillis: Long) {
+        mActivity?.lifecycle?.removeObserver(mLifecycleObserver)
         mActivity = activity
+        activity.lifecycle.addObserver(mLifecycleObserver)
         mHandler.postDelayed(mApkInstallRunnable, delayMillis)
     }
 
     private fun showApkInstallDialog() {
         mHandler.removeCallbacks(mApkInstallRunnable)
+        val activity = mActivity ?: return
+        if (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) ||
+            activity.supportFragmentManager.isStateSaved
+        ) {
+            mPendingInstallRemind = true
+            return
+        }
+        mPendingInstallRemind = false
         val model = UpdateDataLive.getUpdateModel() ?: return
 
         val record = MMKVManager.getAppUpgradeModel(model.version)
@@ -32,7 +61,7 @@ class AppUpgradeRemindWrapper {
         val force = model.force ?: false
         val recordTime = record?.time ?: 0L
         val mDeltaTime = System.currentTimeMillis() - recordTime
-        val intervalTime = model.alert_time.toExtInt() * 60 * 60 * 1000
+        val intervalTime = model.alert_time.toExtInt().toLong() * 60 * 60 * 1000
         val beat = model.alert_num.toExtInt()
 
         Logger.d(
@@ -61,7 +90,7 @@ class AppUpgradeRemindWrapper {
         if (mDownLoadDialogFragment == null) {
             mDownLoadDialogFragment = DownLoadDialogFragment.getInstance()
         }
-        mDownLoadDialogFragment?.show(mActivity?.supportFragmentManager!!, "DownLoadDialog")
+        mDownLoadDialogFragment?.show(activity.supportFragmentManager, "DownLoadDialog")
     }
 
     companion object {
