@@ -66,6 +66,7 @@ class DownloadUtils {
                 DownloadManager.STATUS_SUCCESSFUL -> {
                     installAPK()
                     cursor.close()
+                    BusinessCore.app().unregisterReceiver(receiver)
                 }
                 DownloadManager.STATUS_FAILED -> {
                     Toast.makeText(BusinessCore.app(), "下载失败", Toast.LENGTH_SHORT).show()
@@ -74,6 +75,7 @@ class DownloadUtils {
                 }
             }
         }
+        cursor.close()
     }
 
     private fun installAPK() {
@@ -93,6 +95,7 @@ class DownloadUtils {
         } catch (e: Exception) {
             Logger.d(TAG, "APK下载失败 $e")
             e.printStackTrace()
+            Toast.makeText(BusinessCore.app(), "安装失败", Toast.LENGTH_SHORT).show()
         }
     }
 
