@@ -55,12 +55,13 @@ object AppUtils {
             // The asset is read only when both memory and MMKV have no tabs. The raw text is saved
             // to MMKV only after Gson parses it without throwing, so later calls take the MMKV
             // path.
-            val isr = context.assets.open("match_tab_cn.cache")
-            val bytes = ByteArray(1024)
             val sb = StringBuilder()
-            var len = 0
-            while ((isr.read(bytes).also { len = it}) != -1) {
-                sb.append(String(bytes, 0, len))
+            InputStreamReader(context.assets.open("match_tab_cn.cache")).use { isr ->
+                val bytes = CharArray(1024)
+                var len = 0
+                while ((isr.read(bytes).also { len = it}) != -1) {
+                    sb.append(bytes, 0, len)
+                }
             }
             val content = sb.toString()
             val gson = Gson()
@@ -603,7 +604,7 @@ object AppUtils {
             val reader = BufferedReader(InputStreamReader(`is`))
             val sb = StringBuilder()
             var line: String?
-            while (reader.readLine().also { line = it } != null) sb.append(line + '\n')
+            reader.use { r -> while (r.readLine().also { line = it } != null) sb.append(line + '\n') }
             res = sb.toString()
         } catch (e: IOException) {
         }
