@@ -48,7 +48,7 @@ object DateUtil {
      * A month is taken as a flat 30 days.
      */
     val MONTH = 30 * MIL_ONE_DAY
-    val YEAR = 356 * MIL_ONE_DAY
+    val YEAR = 365 * MIL_ONE_DAY
     fun getNow(): Date { //// 获取当前时间
         return Date(currentFixedTime)
     }
@@ -267,12 +267,14 @@ object DateUtil {
 
     fun getNatureWeekDifference(src: Long, dst: Long): Int {
         val cal1 = Calendar.getInstance()
-        cal1.time = Date(src)
+        cal1.time = Date(getStartOfDayTimestamp(src))
+        cal1.add(Calendar.DAY_OF_MONTH, -((cal1[Calendar.DAY_OF_WEEK] - cal1.firstDayOfWeek + 7) % 7))
 
         val cal2 = Calendar.getInstance()
-        cal2.time = Date(dst)
+        cal2.time = Date(getStartOfDayTimestamp(dst))
+        cal2.add(Calendar.DAY_OF_MONTH, -((cal2[Calendar.DAY_OF_WEEK] - cal2.firstDayOfWeek + 7) % 7))
 
-        return (cal2[Calendar.WEEK_OF_YEAR] - cal1[Calendar.WEEK_OF_YEAR])
+        return Math.round((cal2.timeInMillis - cal1.timeInMillis).toDouble() / MIL_ONE_WEEK).toInt()
     }
 
     fun getNarureYearDifference(src: Long, dst: Long): Int {
@@ -578,12 +580,8 @@ object DateUtil {
     fun formatChatData(timestamp: Long): String {
         // 获取当前时间戳
         val currentTimeMillis = System.currentTimeMillis()
-        //当前时间天数
-        val nowHour = (currentTimeMillis / 1000) / 60 / 60 / 24
-        //需要格式转的时间天数
-        val showHour = (timestamp / 1000) / 60 / 60 / 24
         // 同一天只显示时分
-        val sdf = if (nowHour == showHour) {
+        val sdf = if (isSameDay(currentTimeMillis, timestamp)) {
             SimpleDateFormat("HH:mm")
         } else {
             SimpleDateFormat("MM-dd HH:mm")
