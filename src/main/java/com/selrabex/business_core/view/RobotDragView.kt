@@ -41,7 +41,7 @@ class RobotDragView @JvmOverloads constructor(
         // Persisted globally so other instances start in the same state.
         UICoreConstant.robotValueShow = b
 
-        binding.model = RobotParams(b)
+        binding.model = mAIQuestionModel?.let { RobotParams(b, it.question) } ?: RobotParams(b)
     }
 
     private var dX = 0f
