@@ -560,7 +560,7 @@ class AppWorker(val context: Context, params: WorkerParameters) : Worker(context
                                 it.match_ids = unionIds ?: it.match_ids
                                 AppUtils.setMatchFollowIds(it)
                                 EventBus.getDefault().post(
-                                    MatchFollowEvent(unionIds!!, it.cmp_type ?: "")
+                                    MatchFollowEvent(unionIds ?: mutableListOf(), it.cmp_type ?: "")
                                 )
                             }
                         }
