@@ -422,7 +422,7 @@ public class DqdIMClient extends AbsIMClient {
 
     @Override
     public void queryHistory(long timestamp, int limit, final QueryCallback callback) {
-        // Returns without calling back when not connected. Only limit is passed on to the query.
+        // Returns without calling back when not connected. Timestamp and limit are passed on to the query.
         if (mConversation == null) {
             return;
         }
@@ -450,7 +450,7 @@ public class DqdIMClient extends AbsIMClient {
                     callback.onQueryFail("resetTime onFailed");
                 }
             }
-        }, 100, limit);
+        }, limit, (int) timestamp);
     }
 
     /**
