@@ -1095,6 +1095,7 @@ public class MessageModel implements Parcelable, IMMessageListener {
         dest.writeString(this.score);
         dest.writeString(this.match_time);
         dest.writeString(this.cmp_type);
+        dest.writeString(this.user_id);
         // A null list is written as a -1 length, and createTypedArrayList turns it back into null
         // rather than an empty list.
         dest.writeTypedList(this.pendant_icons);
@@ -1166,6 +1167,7 @@ public class MessageModel implements Parcelable, IMMessageListener {
         this.score = in.readString();
         this.match_time = in.readString();
         this.cmp_type = in.readString();
+        this.user_id = in.readString();
         // Needs ImageWithSizeModel.CREATOR; the list items must also be written by writeTypedList
         // in the same order.
         this.pendant_icons = in.createTypedArrayList(ImageWithSizeModel.CREATOR);
