@@ -700,6 +700,11 @@ public class UserEntity implements Parcelable,UserNamePendantModel {
         return obj != null && obj instanceof UserEntity && id == ((UserEntity) obj).id;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
+
     public void setItem_id(int item_id) {
         this.item_id = item_id;
     }
