@@ -37,6 +37,7 @@ public class Lang {
      */
     public static <T> String fromList(List<T> list, String separator, boolean skipEmpty, StringConverter<T> converter) {
         StringBuilder builder = new StringBuilder();
+        boolean first = true;
         if (list == null) {
             return "";
         }
@@ -45,9 +46,10 @@ public class Lang {
             if (skipEmpty && TextUtils.isEmpty(text)) {
                 continue;
             }
-            if (builder.length() > 0) {
+            if (!first) {
                 builder.append(separator);
             }
+            first = false;
             builder.append(text);
         }
         return builder.toString();
