@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 public final class ParseText {
 
-    public static final String URL_REGEX = "(http:|https:)//[a-zA-Z0-9[./-_?=&]]+";
+    public static final String URL_REGEX = "(http:|https:)//[a-zA-Z0-9[./-_?=&\\-]]+";
 
     // 话题 #话题#
     public static final String TOPIC_REGEX = "#([^\\#|.]+)#";
@@ -67,7 +67,7 @@ public final class ParseText {
         }
         StringBuffer resultStr = new StringBuffer();
         int len = str.length();
-        for (int i = 0; i < len - 6; ) {
+        for (int i = 0; i <= len - 6; ) {
             String temp = str.substring(i, i + 6);
             String value = temp.substring(2);
             int c = 0;
@@ -76,21 +76,27 @@ public final class ParseText {
                 int t = 0;
                 switch (tempChar) {
                     case 'a':
+                    case 'A':
                         t = 10;
                         break;
                     case 'b':
+                    case 'B':
                         t = 11;
                         break;
                     case 'c':
+                    case 'C':
                         t = 12;
                         break;
                     case 'd':
+                    case 'D':
                         t = 13;
                         break;
                     case 'e':
+                    case 'E':
                         t = 14;
                         break;
                     case 'f':
+                    case 'F':
                         t = 15;
                         break;
                     default:
@@ -394,24 +400,23 @@ public final class ParseText {
             return "";
         }
         try {
-            // The time-of-day fields come from currentDate, fixed when this object was built,
-            // while the day check below uses a fresh new Date().
-            mCalendar.setTime(currentDate);
+            // The time-of-day fields and the day check below both use the current time.
+            Date now = new Date();
+            mCalendar.setTime(now);
             int currentHour = mCalendar.get(Calendar.HOUR_OF_DAY);//获得小时
             int currentMinute = mCalendar.get(Calendar.MINUTE);//获得分钟
             int currentSecond = mCalendar.get(Calendar.SECOND);//获得秒
             Date parseDateTime = mParseSimpleDateTime.parse(time);
             mCalendar.setTime(parseDateTime);
-            // Round-tripping through the medium Chinese date format and back through "yyyy-MM-dd"
-            // drops the time of day; if that text cannot be parsed, the ParseException path
-            // returns "".
-            Date parseDate = mParseSimpleDate.parse(mDateFormat.format(parseDateTime));
-            Date formatDate = mParseSimpleDate.parse(mDateFormat.format(new Date()));
-            // Differences are taken per field, not from elapsed time: now 10:05 and posted 9:50
-            // give hourOfDay 1, so "1小时前", although only 15 minutes passed.
-            int hourOfDay = currentHour - mCalendar.get(Calendar.HOUR_OF_DAY);
-            int minute = currentMinute - mCalendar.get(Calendar.MINUTE);
-            int second = currentSecond - mCalendar.get(Calendar.SECOND);
+            // Round-tripping through "yyyy-MM-dd" drops the time of day; if that text cannot be
+            // parsed, the ParseException path returns "".
+            Date parseDate = mParseSimpleDate.parse(mParseSimpleDate.format(parseDateTime));
+            Date formatDate = mParseSimpleDate.parse(mParseSimpleDate.format(now));
+            // Differences are taken from elapsed time: now 10:05 and posted 9:50 give "15分钟前".
+            long elapsed = now.getTime() - parseDateTime.getTime();
+            int hourOfDay = (int) (elapsed / 3600000L);
+            int minute = (int) (elapsed / 60000L);
+            int second = (int) (elapsed / 1000L);
             if (parseDate.before(formatDate)) {// 如果不是当天发布的,显示时间格式：MM-dd HH:mm
                 return mSimpleDateFormat.format(parseDateTime);
             } else if (hourOfDay > 0) {// 如果是同一天
