@@ -28,7 +28,11 @@ class MessageDispatcher implements IMsgCallbackSetter {
             }
         }
         final String type = messageEntity.getMsg_type();
-        List<MessageCallback> callbackList = mCallbackMap.get(type);
+        List<MessageCallback> callbackList;
+        synchronized (mCallbackMap) {
+            List<MessageCallback> registered = mCallbackMap.get(type);
+            callbackList = registered == null ? null : new ArrayList<>(registered);
+        }
         if (callbackList == null || callbackList.isEmpty()) {
             return;
         }
@@ -49,24 +53,28 @@ class MessageDispatcher implements IMsgCallbackSetter {
 
     @Override
     public void addMsgCallback(String type, MessageCallback callback) {
-        List<MessageCallback> messageCallbackList = mCallbackMap.computeIfAbsent(type, key -> new ArrayList<>());
-        // A callback equal to one already registered for this type is kept once.
-        if (messageCallbackList.contains(callback)) {
-            return;
+        synchronized (mCallbackMap) {
+            List<MessageCallback> messageCallbackList = mCallbackMap.computeIfAbsent(type, key -> new ArrayList<>());
+            // A callback equal to one already registered for this type is kept once.
+            if (messageCallbackList.contains(callback)) {
+                return;
+            }
+            messageCallbackList.add(callback);
         }
-        messageCallbackList.add(callback);
     }
 
     @Override
     public void removeMsgCallback(String type, MessageCallback callback) {
-        List<MessageCallback> messageCallbackList = mCallbackMap.get(type);
-        if (messageCallbackList == null) {
-            return;
-        }
-        messageCallbackList.remove(callback);
-        // Empty lists are removed, so the map only holds types that have listeners.
-        if (messageCallbackList.isEmpty()) {
-            mCallbackMap.remove(type);
+        synchronized (mCallbackMap) {
+            List<MessageCallback> messageCallbackList = mCallbackMap.get(type);
+            if (messageCallbackList == null) {
+                return;
+            }
+            messageCallbackList.remove(callback);
+            // Empty lists are removed, so the map only holds types that have listeners.
+            if (messageCallbackList.isEmpty()) {
+                mCallbackMap.remove(type);
+            }
         }
     }
 
@@ -82,6 +90,8 @@ class MessageDispatcher implements IMsgCallbackSetter {
 
     @Override
     public void clearMsgCallback() {
-        mCallbackMap.clear();
+        synchronized (mCallbackMap) {
+            mCallbackMap.clear();
+        }
     }
 }
