@@ -35,7 +35,7 @@ class SocketCoreManager {
     /**
      * @param isReconnect 是否重新连接
      */
-    void openSocket(boolean isReconnect) {
+    synchronized void openSocket(boolean isReconnect) {
         // An open or opening socket makes this a no-op; the field is cleared only in onClosed and
         // onFailure.
         if (mWebSocket != null) {
@@ -96,14 +96,18 @@ class SocketCoreManager {
             @Override
             public void onClosed(WebSocket webSocket, int code, String reason) {
                 // Cleared before notifying so a later open is not blocked by the old socket.
-                mWebSocket = null;
+                synchronized (SocketCoreManager.this) {
+                    mWebSocket = null;
+                }
                 mConnectManager.onClosed(code, reason);
             }
 
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                 // Cleared before onFailure, whose retry calls openSocket and needs the field null.
-                mWebSocket = null;
+                synchronized (SocketCoreManager.this) {
+                    mWebSocket = null;
+                }
                 mConnectManager.onFailure(t, response);
             }
         });
