@@ -104,6 +104,8 @@ class DataFragment : FlutterFragment(), MagicMethodCallHandler, MainTabPopAdsSho
         println("DataFragment:onDestroy    $engineId $initialRoute $bridaRexInitialRoute")
         // Stops the timer and unregisters so the destroyed fragment gets no further bus events.
         popWindow?.stopTimmer()
+        popWindow?.dismiss()
+        mDialog?.dismiss()
         EventBus.getDefault().unregister(this)
     }
 
@@ -141,7 +143,7 @@ class DataFragment : FlutterFragment(), MagicMethodCallHandler, MainTabPopAdsSho
             EventBus.getDefault().post(PopAdsShowEvent(false))
         }
         println("DataFragment:onResume")
-        if (hideState != 1) {
+        if (!isHidden && hideState != 1) {
             UMengUtil.onPageStart("Data")
             hideState = 1
         }
@@ -231,7 +233,7 @@ class DataFragment : FlutterFragment(), MagicMethodCallHandler, MainTabPopAdsSho
                     )
                 mDialog?.show()
                 // A popup ad is cleared once shown so it appears once; a floating ad keeps
-                // adsModel because showPop requires it non-null.
+                // adsModel.
                 adsModel = null
             } else if (adsModel?.ad_type == AdsPopManager.instance.ADS_TYPE_DATA_FLOAT) {
                 showFloatAds(adsModel)
@@ -297,7 +299,7 @@ class DataFragment : FlutterFragment(), MagicMethodCallHandler, MainTabPopAdsSho
 
     private fun showPop() {
         // The close flag must be exactly false, so a null value also keeps the window hidden.
-        if (adsModel != null && GlobalConfig.closeFloatingAds.value == false && hideState == 1
+        if (GlobalConfig.closeFloatingAds.value == false && hideState == 1
         ) {
             // Aligned to the end and lifted by 42% of screen height from the view's bottom; a 2000
             // px screen gives a y offset of -840.
