@@ -64,6 +64,7 @@ class TranslucentActivity : MagicFlutterActivity() {
                 ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
             method.isAccessible = true
             isTranslucentOrFloating = method.invoke(null, obtainStyledAttributes) as Boolean
+            obtainStyledAttributes.recycle()
             method.isAccessible = false
         } catch (e: Exception) {
             e.printStackTrace()
