@@ -41,6 +41,7 @@ class DiscoverFragment :
    * Set once the model arrives, so onResume stops requesting the content again.
    */
   private var isFirstLoaded: Boolean = false
+  private var tabLayoutMediator: TabLayoutMediator? = null
 
   override fun initView() {}
 
@@ -78,10 +79,10 @@ class DiscoverFragment :
 
     // Tab views and pages are added under separate conditions, so list and fragments may differ in
     // size.
-    itemList?.forEach { item ->
+    itemList?.forEachIndexed { index, item ->
       if (item.title != null && item.id != null) {
-        // The id is parsed as an Int, and a non-numeric id throws NumberFormatException.
-        list.add(buildTabView(item.title!!, item.id!!.toInt()))
+        // The tab view is built with the item's position in itemList.
+        list.add(buildTabView(item.title!!, index))
       }
 
       item.url?.run {
@@ -92,8 +93,9 @@ class DiscoverFragment :
     // With state saving off, the pager does not restore an old position over the data rebuilt
     // here.
     binding.viewPager.isSaveEnabled =false
+    tabLayoutMediator?.detach()
     binding.viewPager.adapter = DiscoverPagerAdapter(this, fragments)
-    TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+    tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
       if (position < list.size) {
         tab.customView = list[position]
         if (position == currentItem) {
@@ -107,7 +109,7 @@ class DiscoverFragment :
           }
         }
       }
-    }.attach()
+    }.also { it.attach() }
     binding.viewPager.setCurrentItem(currentItem)
   }
 
@@ -122,7 +124,7 @@ class DiscoverFragment :
     val tvTabSelected = tabView.findViewById<AppCompatImageView>(R.id.tv_selected)
     tvTabTitle.text = title
 
-    // outIndex is the item id, compared here against the position in currentItem.
+    // outIndex is the item's position, compared here against the position in currentItem.
     if (outIndex == currentItem) {
       tvTabSelected.visibility = View.VISIBLE
       tvTabTitle.isSelected = true
