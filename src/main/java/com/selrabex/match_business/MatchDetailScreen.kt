@@ -11,6 +11,8 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.ScrollableTabRow
 import androidx.compose.material.Tab
+import androidx.compose.material.TabRowDefaults
+import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -95,7 +97,11 @@ fun MatchDetailView(mathModel: MatchModel, navCtrl : NavHostController) {
                 Column(modifier = Modifier.fillMaxSize()) {
                     // The highlighted tab follows the pager's current page, so swipes and tab
                     // clicks stay in step.
-                    ScrollableTabRow(selectedTabIndex = pagerState.currentPage) {
+                    ScrollableTabRow(selectedTabIndex = pagerState.currentPage, indicator = { tabPositions ->
+                        if (pagerState.currentPage < tabPositions.size) {
+                            TabRowDefaults.Indicator(Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]))
+                        }
+                    }) {
                         // Null tabs or a null list show no tabs, and the pager below then has zero
                         // pages.
                         mathModel.tabs?.list?.forEachIndexed{index, model ->
