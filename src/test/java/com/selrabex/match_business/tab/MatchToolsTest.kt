@@ -35,6 +35,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.PushServer
@@ -98,6 +99,19 @@ class MatchToolsTest : MatchTabTest() {
             assertTrue(filter.isFinishing)
         }
         waitFor("no 南部 rows") { teams(page<FBMatchAllFragment>()).let { "北城" in it && "白塔" !in it && "蓝湖" !in it } }
+    }
+
+    @Test
+    fun filterScreenKeepsItsLeaguesWhenRotated() { // J15
+        start()
+        matchTab.requireView().findViewById<View>(R.id.iv_filter).performClick()
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, started(FilterActivity::class.java)).setup()
+        idle(300)
+        val shown = texts(filter.get().window.decorView)
+        filter.recreate()
+        idle(300)
+        assertEquals(shown, texts(filter.get().window.decorView))
+        filter.pause().stop().destroy()
     }
 
     @Test

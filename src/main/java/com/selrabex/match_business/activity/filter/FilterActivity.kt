@@ -329,7 +329,9 @@ class FilterActivity: Hilt_FilterActivity<ActivityFilterBinding>(R.layout.activi
     override fun onDestroy() {
         super.onDestroy()
         // Clears the shared match list handed over by startActivity once this screen goes away.
-        GlobalConfig.currentFilterList.clear()
+        if (!isChangingConfigurations) {
+            GlobalConfig.currentFilterList.clear()
+        }
     }
 
 
@@ -518,7 +520,6 @@ class FilterActivity: Hilt_FilterActivity<ActivityFilterBinding>(R.layout.activi
                         viewModel.mFilters.value = viewModel.mFilters.value?.copy(
                             leagueAll = mutableListOf(),
                             leagueYJ = mutableListOf(),
-                            leagueJC = mutableListOf(),
                             leagueZY = mutableListOf(),
                             leagueBD = mutableListOf(),
                             leagueZC = mutableListOf(),
