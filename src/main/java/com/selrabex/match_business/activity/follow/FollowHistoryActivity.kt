@@ -31,9 +31,8 @@ class FollowHistoryActivity : BaseVMActivity<ActivityFollowHistoryBinding>(R.lay
         fun startActivity(context: Fragment, type: String) {
             val intent = Intent(context.context, FollowHistoryActivity::class.java)
             intent.putExtra(PARAMS_TYPE, type)
-            // The type is kept in a static field, not only in the extra, and startObserve copies
-            // it into the view model. Opening this screen any other way keeps the last type passed
-            // here, or "" if there was none.
+            // The type is kept in a static field as well as in the extra. startObserve reads the
+            // extra when present and copies it into the view model.
             mType = type
             context.startActivityForResult(intent, REQUEST_HISTORY)
         }
@@ -63,6 +62,7 @@ class FollowHistoryActivity : BaseVMActivity<ActivityFollowHistoryBinding>(R.lay
     }
 
     override fun startObserve() {
+        mType = intent.getStringExtra(PARAMS_TYPE) ?: mType
         viewModel.mType = mType
         viewModel.loadingState.observe(this, { value ->
             when (value) {
@@ -162,9 +162,10 @@ class FollowHistoryActivity : BaseVMActivity<ActivityFollowHistoryBinding>(R.lay
         mAdapter?.isEmptyViewEnable = true
         mAdapter?.emptyView = mEmptyView
         binding.smartRefreshLayout.setOnRefreshListener {
-            // A pull-to-refresh only requests again while the loading state is 0. In any other
-            // state the pull starts no request.
-            if (viewModel.loadingState?.value == 0) {
+            // A pull-to-refresh requests again while the loading state is 0 or an empty or error
+            // state (3 to 6). In any other state the pull starts no request.
+            val state = viewModel.loadingState?.value
+            if (state == 0 || (state != null && state in 3..6)) {
                 viewModel.requestFollowList()
             }
         }
