@@ -134,6 +134,8 @@ class GroupEditActivity : BaseVMActivity<ActivityGroupEditBinding>(R.layout.acti
             // by the item's hashCode.
             if (!allGroupList.contains(viewModel.topSelectedGroup)) {
                 mGroupAdapter?.selectedId = allGroupList[0].hashCode()
+                viewModel.topSelectedGroup = allGroupList[0]
+                viewModel.sortData(matchSelectModel?.select_order ?: 0)
             }
             mGroupAdapter?.submitList(allGroupList)
         }
@@ -326,7 +328,7 @@ class GroupEditActivity : BaseVMActivity<ActivityGroupEditBinding>(R.layout.acti
                 // so both must hold the same rows in the same order.
                 val position = mAdapter!!.items.indexOf(it)
                 val m = it.assignment(socketData)
-                if (isStatus) {
+                if (isStatus && position >= 0) {
                     // 状态变化时先移除，再按排序方式重新插入
                     val list: List<MatchOutModel> = viewModel.matchList.value!!
                     val size: Int = list.size
