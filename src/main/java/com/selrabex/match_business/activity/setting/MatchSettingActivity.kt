@@ -29,6 +29,7 @@ class MatchSettingActivity : Hilt_MatchSettingActivity<ActivityMatchSettingBindi
      * both startActivity helpers do.
      */
     override fun initView() {
+        from = intent.getIntExtra("from", from)
         initTitle()
         initRecyclerView()
     }
@@ -152,6 +153,7 @@ class MatchSettingActivity : Hilt_MatchSettingActivity<ActivityMatchSettingBindi
         val request_code = 3
         fun startActivity(context: Fragment, type: Int) {
             val intent = Intent(context.context, MatchSettingActivity::class.java)
+            intent.putExtra("from", type)
             from = type
             context.startActivityForResult(intent, request_code)
         }
@@ -162,6 +164,7 @@ class MatchSettingActivity : Hilt_MatchSettingActivity<ActivityMatchSettingBindi
          */
         fun startActivity(context: android.content.Context, type: Int) {
             val intent = Intent(context, MatchSettingActivity::class.java)
+            intent.putExtra("from", type)
             from = type
             if (context is FragmentActivity) {
                 context.startActivityForResult(intent, request_code)
