@@ -30,6 +30,7 @@ class MatchSoccerSettingActivity : Hilt_MatchSoccerSettingActivity<ActivityMatch
     override fun initData() {}
 
     private fun initFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.container) != null) return
         val iFragment = MatchNotifyFragment.newInstance()
         val ft = supportFragmentManager.beginTransaction()
         ft.add(R.id.container, iFragment)
