@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bridarex.grow.HandleLoginTask
 import com.selrabex.business_core.pumpUntil
+import com.selrabex.business_core.utils.UserCenter
 import com.selrabex.chat_compose.chat.model.MessageModel
 import com.selrabex.chat_compose.chat.model.UserEntity
 import com.selrabex.match_business.R
@@ -62,6 +63,7 @@ class MatchChatTabTest {
     fun reset() {
         StandinServer.shared().reset()
         ImServer.shared().reset()
+        UserCenter.clearUser()
     }
 
     @After
@@ -174,5 +176,16 @@ class MatchChatTabTest {
         ShadowToast.reset()
         (menu(row(a, "老王 : 广告广告")!!).single { it.text == "踢出" }.parent as View).performClick()
         waitFor("kick toast") { ShadowToast.getTextOfLatestToast() == "提交成功" }
+    }
+
+    @Test
+    fun expertMessageOffersNoFollowIconOnceTheExpertIsFollowed() {
+        login("jv-13800000001")
+        val a = openChatTab()
+        waitFor("expert") { a.findViewById<View>(R.id.follow)?.visibility == View.VISIBLE }
+        a.findViewById<View>(R.id.follow).performClick()
+        waitFor("followed") { a.findViewById<View>(R.id.follow).visibility == View.GONE }
+        ImServer.shared().post(ROOM, """{"username":"足球老张","message":"关注我","_mtype":5}""")
+        waitFor("expert message") { row(a, "足球老张 : 关注我") != null }
     }
 }

@@ -195,7 +195,7 @@ abstract class GiftChatAdapter(data: MutableList<MessageModel>?) : RecyclerView.
 
                         if (isFollowingExpert()) {
                             TextLinkHelper.setupNameMsg(this, model)
-                        }
+                        } else {
                             // The trailing "." is a placeholder character. Below, an icon and a
                             // click target replace it.
                             TextLinkHelper.setupNameMsg(this, model, "   .", true)
@@ -233,6 +233,7 @@ abstract class GiftChatAdapter(data: MutableList<MessageModel>?) : RecyclerView.
                             )
 
                             text = builder
+                        }
                 }
 
             }
