@@ -62,8 +62,8 @@ public class ChatLiveLotteryDialog extends DialogFragment {
         }
         // Once the fragment has been added, later calls only show it again. A URL that changes
         // after the first load is not applied.
-        if (mFragmentTransaction != null && mWebFragment != null) {
-            mFragmentTransaction.show(mWebFragment);
+        if (mWebFragment != null && mWebFragment.isAdded()) {
+            getChildFragmentManager().beginTransaction().show(mWebFragment).commitAllowingStateLoss();
             return;
         }
         //载好页面一直显示就好
