@@ -37,8 +37,12 @@ public class LinkURLSPAN extends ClickableSpan {
     public void updateDrawState(TextPaint ds) {
         super.updateDrawState(ds);
         ds.setUnderlineText(false);
-        if (!TextUtils.isEmpty(mColor))
-            ds.setColor(Color.parseColor(mColor));
+        if (!TextUtils.isEmpty(mColor)) {
+            try {
+                ds.setColor(Color.parseColor(mColor));
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
     }
 
     @Override
