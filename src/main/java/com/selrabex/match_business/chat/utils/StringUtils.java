@@ -43,7 +43,7 @@ public class StringUtils {
         }
         if (original < 1) return "~";
         int temp = (int) original;
-        if (temp * 10 % 10 == 0) return String.valueOf(temp);
+        if (original * 10 % 10 == 0) return String.valueOf(temp);
         return String.valueOf(original);
     }
 
@@ -153,7 +153,7 @@ public class StringUtils {
         }
         if (num > 0 && num < result.getBytes(StandardCharsets.UTF_8).length) {
             StringBuffer sb = new StringBuffer();
-            for (int i = 0; i < num; i++) {
+            for (int i = 0; i < num && i < result.length(); i++) {
                 System.out.println(num);
                 char c = result.charAt(i);
                 sb.append(c);
