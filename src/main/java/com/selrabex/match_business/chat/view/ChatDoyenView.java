@@ -120,7 +120,7 @@ public class ChatDoyenView extends FrameLayout {
     public void clear() {
         mModels.clear();
         if (mChatDoyenContainer != null) {
-            mChatDoyenContainer.removeAllViews();
+            mAdapter.notifyDataSetChanged();
         }
     }
 
@@ -343,6 +343,8 @@ public class ChatDoyenView extends FrameLayout {
             if(! TextUtils.isEmpty(exportInfoModel.expert_info.total_gain_num_scheme)) {
                 mUserValueView.setTag(exportInfoModel.expert_info.total_gain_num_scheme);
                 mUserValueView.setOnClickListener(mOnClickListener);
+            }else{
+                mUserValueView.setTag(null);
             }
         }else{
             mUserValueView.setVisibility(GONE);
@@ -356,7 +358,7 @@ public class ChatDoyenView extends FrameLayout {
      * @param value - content
      */
     public void setChatCloseText(String value) {
-        if (!fromCommon()) {
+        if (!fromCommon() && mUserCountView != null) {
             mUserCountView.setText(value);
         }
     }
@@ -376,7 +378,9 @@ public class ChatDoyenView extends FrameLayout {
             value = !fromCommon() ?
                     String.format(getContext().getResources().getString(R.string.now_online_num), num) : num;
         }
-        mUserCountView.setText(value);
+        if (mUserCountView != null) {
+            mUserCountView.setText(value);
+        }
     }
 
     private void handleStrategy(ChatRoomNumberEntity model) {
