@@ -47,13 +47,13 @@ public class ChatLeftTipsView extends RelativeLayout {
     }
 
     public void addMessage(AVIMSystemMessage model) {
-        // Messages above level 1 go before the first queued message with a lower level, and equal
+        // Messages above level 1 go before the first waiting message (after the displayed head) with a lower level, and equal
         // levels keep arrival order. For example, queue levels [3,2,1] plus a new 2 give
         // [3,2,2,1]. Level 1 or less is always appended.
         if (model.getLevel() > 1
                 && mMessageList.size() >= 1) {
             boolean isFind = false;
-            for (int i = 0; i < mMessageList.size(); i++) {
+            for (int i = 1; i < mMessageList.size(); i++) {
                 AVIMSystemMessage message = mMessageList.get(i);
                 if (message != null) {
                     if (model.getLevel() > message.getLevel()) {
@@ -96,6 +96,7 @@ public class ChatLeftTipsView extends RelativeLayout {
             }
             // The previous fade-out left alpha at 0.
             mEnterTextView.setAlpha(1f);
+            mEnterTextView.setText(model.getPk_message());
             // Starting at minus the text width plus 20dp places the text fully off the left edge
             // before it slides in.
             float width = mEnterTextView.getPaint().measureText(mEnterTextView.getText().toString()) + FormatUtils.dip2px(mContext, 20.0F);
@@ -115,6 +116,8 @@ public class ChatLeftTipsView extends RelativeLayout {
             setVisibility(VISIBLE);
         } else {
             setVisibility(GONE);
+            mMessageList.remove(0);
+            startEnterAnim();
         }
     }
 
