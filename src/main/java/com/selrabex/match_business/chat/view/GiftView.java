@@ -86,6 +86,7 @@ public class GiftView extends FrameLayout {
                 flag.setImageResource(com.selrabex.ui_core.R.color.transparent);
             }
 
+            flag.setVisibility(VISIBLE);
             mLayout.setActivated(mGift.is_checked());
 
             if (mGift.is_voice()) {
