@@ -49,7 +49,7 @@ public class VerticalCenterImageSpan extends ImageSpan {
         Drawable drawable = getDrawable();
         canvas.save();
 
-        int transY = (bottom - top - drawable.getBounds().bottom) / 4 + top;
+        int transY = (bottom - top - drawable.getBounds().bottom) / 2 + top;
 
         canvas.translate(x, transY);
         drawable.draw(canvas);
