@@ -180,6 +180,7 @@ public abstract class AbsChatTextView extends RelativeLayout implements IChatVie
             mContentTextView.setText("");
             mContentTextView.setVisibility(GONE);
         }  else {
+            mContentTextView.setText(content);
             mContentTextView.setVisibility(VISIBLE);
         }
 
