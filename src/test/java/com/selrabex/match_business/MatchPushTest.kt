@@ -9,14 +9,18 @@ import android.widget.TextView
 import com.bridarex.grow.main.MainActivity
 import com.selrabex.business_core.global.GlobalConfig
 import com.selrabex.business_core.media.SoundPoolManager
+import com.selrabex.business_core.model.MatchOutModel
+import com.selrabex.business_core.model.ScoreOdds
 import com.selrabex.business_core.model.setting.GoalsCacheModel
 import com.selrabex.business_core.model.setting.MatchSettingCacheModel
 import com.selrabex.business_core.pumpUntil
 import com.selrabex.business_core.utils.AppUtils
 import com.selrabex.chat_compose.socket.SocketManager
+import com.selrabex.match_business.common.assignment
 import com.selrabex.match_business.detail.MatchDetailActivity
 import com.selrabex.match_business.ui.widget.event.MatchEventNotifyViewManager
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -119,5 +123,12 @@ class MatchPushTest {
         waitFor("header") { home.text.toString() == "2" && SocketManager.getInstance().isConnected }
         push1001HomeScore("3")
         waitFor("pushed score") { home.text.toString() == "3" }
+    }
+
+    @Test
+    fun updateWithMoreOddsPartsThanTheRowIsMerged() {
+        val row = MatchOutModel(score_odds = ScoreOdds(mutableListOf("0.9,0.5,0.95"), null, null))
+        row.assignment(MatchOutModel(score_odds = ScoreOdds(listOf("0.9,0.5,0.95", "1.0,0.5,0.8"), null, null)))
+        assertEquals(listOf("0.9,0.5,0.95", "1.0,0.5,0.8"), row.score_odds!!.instant)
     }
 }

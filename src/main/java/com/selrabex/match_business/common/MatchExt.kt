@@ -514,7 +514,7 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                 // Only three-column strings are merged, and the old string must also have at least
                 // three columns. Each non-empty pair is prefixed with ">" when new.biggerThan(// old) holds, "<" when smallerThan holds, and is left bare otherwise. An empty
                 // slot keeps its comma, so "1.1,,0.8" keeps its three positions.
-                if (cols.size == 3) {
+                if (cols.size == 3 && oldCollStr!!.split(",").size >= 3) {
                     //比较新旧数据
                     val oldCols = oldCollStr!!.split(",")
                     val newCols = colStr.split(",")
@@ -541,7 +541,10 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                 }
             } else {// init
                 // With no old value, the new string is stored without markers.
-                (this.corner_odds?.instant as MutableList<String?>?)?.set(part, colStr)
+                (this.corner_odds?.instant as MutableList<String?>?)?.let {
+                    while (it.size < part) it.add("")
+                    if (part < it.size) it.set(part, colStr) else it.add(colStr)
+                }
             }
         }
 
@@ -553,7 +556,7 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                 if ((corner_odds?.origin?.size ?: -1) > part) corner_odds?.origin?.get(part) else null
             if (!TextUtils.isEmpty(oldCollStr)) {
                 val cols = colStr.split(",")
-                if (cols.size == 3) {
+                if (cols.size == 3 && oldCollStr!!.split(",").size >= 3) {
                     //比较新旧数据
                     val oldCols = oldCollStr!!.split(",")
                     val newCols = colStr.split(",")
@@ -579,7 +582,10 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                     //ignore
                 }
             } else {// init
-                (this.corner_odds?.origin as MutableList<String?>?)?.set(part, colStr)
+                (this.corner_odds?.origin as MutableList<String?>?)?.let {
+                    while (it.size < part) it.add("")
+                    if (part < it.size) it.set(part, colStr) else it.add(colStr)
+                }
             }
         }
 
@@ -591,7 +597,7 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                 if ((corner_odds?.spot?.size ?: -1) > part) corner_odds?.spot?.get(part) else null
             if (!TextUtils.isEmpty(oldCollStr)) {
                 val cols = colStr.split(",")
-                if (cols.size == 3) {
+                if (cols.size == 3 && oldCollStr!!.split(",").size >= 3) {
                     //比较新旧数据
                     val oldCols = oldCollStr!!.split(",")
                     val newCols = colStr.split(",")
@@ -617,7 +623,10 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                     //ignore
                 }
             } else {// init
-                (this.corner_odds?.spot as MutableList<String?>?)?.set(part, colStr)
+                (this.corner_odds?.spot as MutableList<String?>?)?.let {
+                    while (it.size < part) it.add("")
+                    if (part < it.size) it.set(part, colStr) else it.add(colStr)
+                }
             }
         }
 
@@ -634,7 +643,7 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                 if ((score_odds?.instant?.size ?: -1) > part) score_odds?.instant?.get(part) else null
             if (!TextUtils.isEmpty(oldCollStr)) {
                 val cols = colStr.split(",")
-                if (cols.size == 3) {
+                if (cols.size == 3 && oldCollStr!!.split(",").size >= 3) {
                     //比较新旧数据
                     val oldCols = oldCollStr!!.split(",")
                     val newCols = colStr.split(",")
@@ -660,7 +669,10 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                     //ignore
                 }
             } else {// init
-                (this.score_odds?.instant as MutableList<String?>?)?.set(part, colStr)
+                (this.score_odds?.instant as MutableList<String?>?)?.let {
+                    while (it.size < part) it.add("")
+                    if (part < it.size) it.set(part, colStr) else it.add(colStr)
+                }
             }
         }
 
@@ -672,7 +684,7 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                 if ((score_odds?.origin?.size ?: -1) > part) score_odds?.origin?.get(part) else null
             if (!TextUtils.isEmpty(oldCollStr)) {
                 val cols = colStr.split(",")
-                if (cols.size == 3) {
+                if (cols.size == 3 && oldCollStr!!.split(",").size >= 3) {
                     //比较新旧数据
                     val oldCols = oldCollStr!!.split(",")
                     val newCols = colStr.split(",")
@@ -698,7 +710,10 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                     //ignore
                 }
             } else {// init
-                (this.score_odds?.origin as MutableList<String?>?)?.set(part, colStr)
+                (this.score_odds?.origin as MutableList<String?>?)?.let {
+                    while (it.size < part) it.add("")
+                    if (part < it.size) it.set(part, colStr) else it.add(colStr)
+                }
             }
         }
 
@@ -710,7 +725,7 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                 if ((score_odds?.spot?.size ?: -1) > part) score_odds?.spot?.get(part) else null
             if (!TextUtils.isEmpty(oldCollStr)) {
                 val cols = colStr.split(",")
-                if (cols.size == 3) {
+                if (cols.size == 3 && oldCollStr!!.split(",").size >= 3) {
                     //比较新旧数据
                     val oldCols = oldCollStr!!.split(",")
                     val newCols = colStr.split(",")
@@ -736,7 +751,10 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                     //ignore
                 }
             } else {// init
-                (this.score_odds?.spot as MutableList<String?>?)?.set(part, colStr)
+                (this.score_odds?.spot as MutableList<String?>?)?.let {
+                    while (it.size < part) it.add("")
+                    if (part < it.size) it.set(part, colStr) else it.add(colStr)
+                }
             }
         }
 
