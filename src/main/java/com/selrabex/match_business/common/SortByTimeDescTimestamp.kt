@@ -8,5 +8,5 @@ import com.selrabex.business_core.model.MatchOutModel
  */
 internal val SortByTimeDescTimestamp =
     { match: MatchOutModel ->
-      (match.match_timestamp?.toExtLongDefault0())!! * -1
+      (match.match_timestamp?.toExtLongDefault0() ?: 0L) * -1
     }
