@@ -422,9 +422,8 @@ public class MatchDetailHeaderCoreBindingImpl extends MatchDetailHeaderCoreBindi
                 }
 
 
-                // A non-null options list needs at least two entries. get(0) and get(1) throw on a
-                // shorter list.
-                if (voteModelOptions != null) {
+                // An options list with fewer than two entries leaves both percent texts null.
+                if (voteModelOptions != null && voteModelOptions.size() >= 2) {
                     // read voteModel.options[0]
                     voteModelOptions0 = voteModelOptions.get(0);
                     // read voteModel.options[1]
@@ -565,7 +564,7 @@ public class MatchDetailHeaderCoreBindingImpl extends MatchDetailHeaderCoreBindi
                         // voteModel.getOptions()
                         voteModelGetOptions = voteModel.getOptions();
                         // voteModel.getOptions() != null
-                        viewModelNullVoteModelNullModelNull = (voteModelGetOptions) != (null);
+                        viewModelNullVoteModelNullModelNull = (voteModelGetOptions) != (null) && voteModelGetOptions.size() > 1;
                         if (viewModelNullVoteModelNullModelNull) {
 
 
@@ -597,7 +596,7 @@ public class MatchDetailHeaderCoreBindingImpl extends MatchDetailHeaderCoreBindi
                         // voteModel.getOptions()
                         voteModelGetOptions = voteModel.getOptions();
                         // voteModel.getOptions() != null
-                        viewModelNullVoteModelNullModelNull = (voteModelGetOptions) != (null);
+                        viewModelNullVoteModelNullModelNull = (voteModelGetOptions) != (null) && !voteModelGetOptions.isEmpty();
                         if (viewModelNullVoteModelNullModelNull) {
 
 
