@@ -134,6 +134,7 @@ class MatchDetailActivity : Hilt_MatchDetailActivity(),
     internal var mLiveVideoFragment: LiveVideoFragment? = null
     private var mLiveAnimFragment: LiveAnimFragment? = null
     private var mMatchDetailPagerAdapter: MatchDetailPagerAdapter? = null
+    private var mTabLayoutMediator: TabLayoutMediator? = null
 
     private var mCmpType: String? = null//赛事类型
     private var mMatchId: String? = null//赛事ID
@@ -446,12 +447,13 @@ class MatchDetailActivity : Hilt_MatchDetailActivity(),
             }
 
             // 添加 TabLayout 相关设置
-            TabLayoutMediator(binding.mTabLayout, binding.mViewPager, { tab, position ->
+            mTabLayoutMediator?.detach()
+            mTabLayoutMediator = TabLayoutMediator(binding.mTabLayout, binding.mViewPager, { tab, position ->
                 if (position < mTabViewList.size) {
                     val tabView = mTabViewList[position]
                     tab.customView = tabView
                 }
-            }).attach()
+            }).also { it.attach() }
 
             // 设置红点
             if (it?.list?.isNotEmpty() == true) {
@@ -822,6 +824,7 @@ class MatchDetailActivity : Hilt_MatchDetailActivity(),
     private fun removeFloatAds(): Boolean {
         if (popWindow != null) {
             popWindow?.dismiss()
+            popWindow = null
             return true
         }
         return false
@@ -1004,19 +1007,20 @@ class MatchDetailActivity : Hilt_MatchDetailActivity(),
     }
 
     private fun updateTabTextView(tab: TabLayout.Tab?, isSelect: Boolean) {
+        val customView = tab?.customView ?: return
         if (isSelect) {
             // The tab's custom view must contain R.id.tv and R.id.tv_circle. Selected tabs are
             // bold 16 dp, others normal 14 dp.
-            val v = tab?.customView!!.findViewById<View>(R.id.tv) as TextView
+            val v = customView.findViewById<View>(R.id.tv) as TextView
             v.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             v.setTextColor(resources.getColor(com.selrabex.ui_core.R.color.lib_font_2))
             v.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
-            val red = tab.customView!!.findViewById<View>(R.id.tv_circle)
+            val red = customView.findViewById<View>(R.id.tv_circle)
             if (red.visibility == View.VISIBLE) {
                 red.visibility = View.GONE
             }
         } else {
-            val v = tab?.customView!!.findViewById<View>(R.id.tv) as TextView
+            val v = customView.findViewById<View>(R.id.tv) as TextView
             v.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             v.setTextColor(resources.getColor(com.selrabex.ui_core.R.color.lib_font_4))
             v.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
@@ -1411,6 +1415,7 @@ class MatchDetailActivity : Hilt_MatchDetailActivity(),
 
         binding.mAnimLayout.setVisible(true)
         binding.appbar.setExpanded(true)
+        mLiveAnimFragment?.let { supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss() }
         // Requires at least one animation entry with a non-null url; only the first entry is used.
         mLiveAnimFragment = LiveAnimFragment.newInstance(
             mViewModel.model.value?.animation?.get(0)?.url!!,
@@ -1562,6 +1567,7 @@ class MatchDetailActivity : Hilt_MatchDetailActivity(),
         // built for the chosen source.
         mLiveAnimFragment?.onDestroyView()
         mLiveVideoFragment?.onDestroyView()
+        mLiveVideoFragment?.let { supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss() }
         mLiveVideoFragment = LiveVideoFragment.getInstance(
             mViewModel.mLiveSource[position].url ?: "", position,
             mViewModel.mLiveSource.size > 1,
@@ -1794,7 +1800,10 @@ class MatchDetailActivity : Hilt_MatchDetailActivity(),
         mNeedSkipToHalfWebFragment = false
         mLastQuestionId = null
         mVoiceHelper?.unregisterReceiver()
-        mViewModel.cancelRequest()
+        if (::mViewModel.isInitialized) mViewModel.cancelRequest()
+        popWindow?.dismiss()
+        mChatRoomPop?.dismiss()
+        mHandler.removeCallbacksAndMessages(null)
 
         // Both socket callbacks are removed here so this destroyed activity gets no more messages.
         SocketManager.getInstance().removeMsgCallback("match_detail_change", this)

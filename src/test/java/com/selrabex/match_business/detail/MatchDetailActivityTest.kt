@@ -154,6 +154,12 @@ class MatchDetailActivityTest {
     }
 
     @Test
+    fun emptyIdClosesWithoutACrashOnDestroy() {
+        MatchDetailActivity.startDetailActivity(app, "", "soccer")
+        Robolectric.buildActivity(MatchDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().destroy()
+    }
+
+    @Test
     fun voteNeedsLoginAndCountsOnce() {
         val a = openFromRow("1002")
         a.loaded()
