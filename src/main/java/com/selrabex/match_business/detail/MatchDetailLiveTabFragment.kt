@@ -114,7 +114,7 @@ class MatchDetailLiveTabFragment : BaseLazyFragment<FragmentMatchDetailChatLiveB
         mAdapter?.isEmptyViewEnable = true
         binding.mRecyclerView.adapter = mAdapter
 
-        vm.state.observe(this) {
+        vm.state.observe(viewLifecycleOwner) {
             when (it) {
                 LoadStateType.LOAD_COMPLETE -> {
                     binding.smartRefreshLayout.finishRefresh()
@@ -139,11 +139,11 @@ class MatchDetailLiveTabFragment : BaseLazyFragment<FragmentMatchDetailChatLiveB
             }
         }
 
-        vm.model.observe(this) {
+        vm.model.observe(viewLifecycleOwner) {
             mAdapter?.addData(it)
         }
 
-        vm.modelDelay.observe(this) {
+        vm.modelDelay.observe(viewLifecycleOwner) {
             // Items from modelDelay are added 500 ms after they arrive, so they land after any
             // items from model that arrive in the same moment.
             binding.mRecyclerView.postDelayed({
@@ -151,7 +151,7 @@ class MatchDetailLiveTabFragment : BaseLazyFragment<FragmentMatchDetailChatLiveB
             }, 500)
         }
 
-        vm.shootMoreDialog.observe(this) {
+        vm.shootMoreDialog.observe(viewLifecycleOwner) {
             // A null value closes the dialog, and a model opens it.
             if (it == null) {
                 mShootMoreDialog?.dismiss()
@@ -160,7 +160,7 @@ class MatchDetailLiveTabFragment : BaseLazyFragment<FragmentMatchDetailChatLiveB
             }
         }
 
-        vm.doScheme.observe(this) {
+        vm.doScheme.observe(viewLifecycleOwner) {
             // Null or empty schemes are ignored, so the fallback to an empty string below is never
             // used.
             if (TextUtils.isEmpty(it)) return@observe
