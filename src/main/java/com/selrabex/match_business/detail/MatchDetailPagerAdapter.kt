@@ -36,6 +36,8 @@ class MatchDetailPagerAdapter(
      */
     private var mFragments: SparseArray<Fragment>? = null
 
+    private val hostFragmentManager = fragmentActivity.supportFragmentManager
+
     init {
         // Initial capacity is the tab count, or 0 when tabs or its list is null.
         mFragments = SparseArray(tabs?.list?.size ?: 0)
@@ -48,10 +50,10 @@ class MatchDetailPagerAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        // A position already created returns the same cached instance instead of building a new
-        // one.
+        // A position already created drops its old cached instance; a new one is built and cached
+        // below.
         if (mFragments?.containsKey(position) == true) {
-            return mFragments!!.get(position)!!
+            mFragments?.remove(position)
         }
 
         // Position is below getItemCount, so get() stays in range; item is null only if tabs or
@@ -177,6 +179,7 @@ class MatchDetailPagerAdapter(
         payloads: List<Any?>
     ) {
         super.onBindViewHolder(holder, position, payloads)
+        hostFragmentManager.findFragmentByTag("f${holder.itemId}")?.let { mFragments?.put(position, it) }
         Logger.d("onBindViewHolder")
     }
 
