@@ -215,7 +215,7 @@ class MatchGiftLiveChatFragment :
     private var lot_msg: LotMsgModel? = null
     override fun executeSlowlyTask() {
         EventBus.getDefault().register(this)
-        vm.model.observe(this, object : Observer<ChatRoomStateModel> {
+        vm.model.observe(viewLifecycleOwner, object : Observer<ChatRoomStateModel> {
             override fun onChanged(model: ChatRoomStateModel) {
                 binding.model = model
                 if (TextUtils.isEmpty(mChatRoomId)) {
@@ -225,7 +225,7 @@ class MatchGiftLiveChatFragment :
             }
         })
 
-        vm.toppedTopModel.observe(this, object : Observer<ToppedTopModel?> {
+        vm.toppedTopModel.observe(viewLifecycleOwner, object : Observer<ToppedTopModel?> {
             override fun onChanged(model: ToppedTopModel?) {
                 setMatchToppedTopModelShow(model)
             }
@@ -233,7 +233,7 @@ class MatchGiftLiveChatFragment :
         })
 
         binding.chatDoyen.chatDoyenView.initView(requireActivity(),"match")
-        vm.lottModel.observe(this, object : Observer<ChatAdsModel?> {
+        vm.lottModel.observe(viewLifecycleOwner, object : Observer<ChatAdsModel?> {
             override fun onChanged(model: ChatAdsModel?) {
                 model?.let {
                     if (model.lottery_cart != null) {
@@ -601,11 +601,11 @@ class MatchGiftLiveChatFragment :
             isRefreshFlag.set(true)
             listener.onShow(true)
             // If the list was empty before this page, it jumps to the newest item. Otherwise it
-            // jumps to index list.size - 1, counted from the top after the prepend.
+            // jumps to index msg.size - 1, counted from the top after the prepend.
             if (isEmpty) {
                 binding.mListView.scrollToPosition((mGiftAdapter?.itemCount ?: 0) - 1)
             } else {
-                binding.mListView.scrollToPosition(list.size - 1)
+                binding.mListView.scrollToPosition(msg.size - 1)
             }
             notifyDataSetChanged()
         }
@@ -657,7 +657,9 @@ class MatchGiftLiveChatFragment :
             } else {
                 // When the user is scrolled up, the message is counted as unread instead of
                 // pulling the list down.
-                updateUnreadMessageCount(true, model.timestamp)
+                if (!model.needIgnore(getChatStateModel()?.ignore_types ?: "")) {
+                    updateUnreadMessageCount(true, model.timestamp)
+                }
             }
         }
 
@@ -831,6 +833,10 @@ class MatchGiftLiveChatFragment :
 
     private fun initChatRoomLayout() {
         initSendView()
+        if (binding.mListView.adapter != null) {
+            notifyDataSetChanged()
+            return
+        }
         binding.mListView.addOnItemTouchListener(mOnItemTouchListener)
         softKeyBoardListener = SoftKeyBoardListener(requireActivity())
         setSendEnable(false)
