@@ -2,6 +2,7 @@ package com.selrabex.match_business.detail.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -234,7 +235,7 @@ class MatchDataTabAdapter(
             }
 
             else -> {
-                return super.createViewHolder(parent, viewType)
+                return object : RecyclerView.ViewHolder(View(parent.context)) {}
             }
         }
     }
