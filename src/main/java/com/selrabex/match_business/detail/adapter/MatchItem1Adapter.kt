@@ -29,6 +29,8 @@ class MatchItem1Adapter(private val item: List<MatchDataModel>?) :
             // Only row 0 is given the lib_font_9 background.
             if (position == 0) {
                 holder.vb.mTitleView.setBackgroundResource(R.color.lib_font_9)
+            } else {
+                holder.vb.mTitleView.setBackgroundResource(0)
             }
             // A null entry at this position leaves the title null.
             holder.vb.mTitleView.text = item?.get(position)?.title
