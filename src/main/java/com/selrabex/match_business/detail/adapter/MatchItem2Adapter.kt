@@ -41,6 +41,8 @@ class MatchItem2Adapter(private val item: List<MatchDataModel>?) :
                 // title view; no text is bound for these rows.
                 if (position == 0) {
                     holder.vb.root.setBackgroundResource(R.color.lib_font_9)
+                } else {
+                    holder.vb.root.setBackgroundResource(0)
                 }
             }
         }
