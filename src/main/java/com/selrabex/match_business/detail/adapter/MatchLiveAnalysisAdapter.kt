@@ -24,6 +24,11 @@ class MatchLiveAnalysisAdapter :
         val team_A_value = item?.team_A_value ?: 0
         val team_B_value = item?.team_B_value ?: 0
         if (item == null || (team_A_value == 0 && team_B_value == 0)) {
+            holder.binding.tvValue.text = item?.type
+            holder.binding.tvA.text = "$team_A_value"
+            holder.binding.tvB.text = "$team_B_value"
+            holder.binding.progressA.progress = 0
+            holder.binding.progressB.progress = 0
             return
         }
         holder.binding.tvValue.text = item.type
