@@ -30,19 +30,19 @@ class MatchScoreDiffInfoAdapter(
             // A null row or name prints "0"; a list that is present but too short throws
             // IndexOutOfBoundsException instead.
             holder.vb.mTime1View.text = "${list?.get(0)?.name ?: 0}"
-            holder.vb.mTime1View.setTextColor(context.resources.getColor(list?.get(0)?.colorValue ?: 0))
+            list?.get(0)?.colorValue?.let { holder.vb.mTime1View.setTextColor(context.resources.getColor(it)) }
             holder.vb.mTime2View.text = "${list?.get(1)?.name ?: 0}"
-            holder.vb.mTime2View.setTextColor(context.resources.getColor(list?.get(1)?.colorValue ?: 0))
+            list?.get(1)?.colorValue?.let { holder.vb.mTime2View.setTextColor(context.resources.getColor(it)) }
             holder.vb.mTime3View.text = "${list?.get(2)?.name ?: 0}"
-            holder.vb.mTime3View.setTextColor(context.resources.getColor(list?.get(2)?.colorValue ?: 0))
+            list?.get(2)?.colorValue?.let { holder.vb.mTime3View.setTextColor(context.resources.getColor(it)) }
             holder.vb.mTime4View.text = "${list?.get(3)?.name ?: 0}"
-            holder.vb.mTime4View.setTextColor(context.resources.getColor(list?.get(3)?.colorValue ?: 0))
+            list?.get(3)?.colorValue?.let { holder.vb.mTime4View.setTextColor(context.resources.getColor(it)) }
             holder.vb.mTime5View.text = "${list?.get(4)?.name ?: 0}"
-            holder.vb.mTime5View.setTextColor(context.resources.getColor(list?.get(4)?.colorValue ?: 0))
+            list?.get(4)?.colorValue?.let { holder.vb.mTime5View.setTextColor(context.resources.getColor(it)) }
             holder.vb.mTime6View.text = "${list?.get(5)?.name ?: 0}"
-            holder.vb.mTime6View.setTextColor(context.resources.getColor(list?.get(5)?.colorValue ?: 0))
+            list?.get(5)?.colorValue?.let { holder.vb.mTime6View.setTextColor(context.resources.getColor(it)) }
             holder.vb.mTime7View.text = "${list?.get(6)?.name ?: 0}"
-            holder.vb.mTime7View.setTextColor(context.resources.getColor(list?.get(6)?.colorValue ?: 0))
+            list?.get(6)?.colorValue?.let { holder.vb.mTime7View.setTextColor(context.resources.getColor(it)) }
         }
     }
 
