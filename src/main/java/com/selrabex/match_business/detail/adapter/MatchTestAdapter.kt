@@ -1,6 +1,7 @@
 package com.selrabex.match_business.detail.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -53,7 +54,7 @@ class MatchTestAdapter(
             )
         }
 
-        return super.createViewHolder(parent, viewType)
+        return object : RecyclerView.ViewHolder(View(parent.context)) {}
     }
 
     override fun getItemCount(): Int {
