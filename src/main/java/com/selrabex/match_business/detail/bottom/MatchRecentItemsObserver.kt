@@ -8,9 +8,9 @@ internal class MatchRecentItemsObserver(
 ) : Observer<List<MatchModel>> {
 
     override fun onChanged(list: List<MatchModel>) {
-        // The adapter keeps the emitted list itself, then redraws rows from 0 up to its size.
+        // The adapter keeps the emitted list itself, then redraws all rows.
         adapter.items = list
-        adapter.notifyItemRangeChanged(0, list.size)
+        adapter.notifyDataSetChanged()
     }
 
 }
