@@ -281,9 +281,10 @@ class LineBkbChart @JvmOverloads constructor(
                 addAll(fourSectionList)
             }
             fourSectionPoints = list4.size
-            // The fourth section always divides by currentTime, even when currentSection is above
-            // 4.
-            fourSectionEveryMinutePoints = if (currentSection >= 4 && currentTime > 0)
+            // The fourth section follows the same rule as the others.
+            fourSectionEveryMinutePoints = if (currentSection > 4)
+                list4.size.toFloat() * 1.0f / timePerSection
+            else if (currentSection == 4 && currentTime > 0)
                 list4.size.toFloat() * 1.0f / currentTime
             else
                 0F
@@ -295,16 +296,16 @@ class LineBkbChart @JvmOverloads constructor(
             val perMinuteWidth = avEverySectionWidth / timePerSection
 
             //第一节一个点的宽度
-            val firstWidthPer = perMinuteWidth / firstSectionEveryMinutePoints
+            val firstWidthPer = if (firstSectionEveryMinutePoints > 0F) perMinuteWidth / firstSectionEveryMinutePoints else 0F
 
             //第二节一个点的宽度
-            val secondWidthPer = perMinuteWidth / secondSectionEveryMinutePoints
+            val secondWidthPer = if (secondSectionEveryMinutePoints > 0F) perMinuteWidth / secondSectionEveryMinutePoints else 0F
 
             //第四节一个点的宽度
             val fourWidthPer =
-                perMinuteWidth / fourSectionEveryMinutePoints
+                if (fourSectionEveryMinutePoints > 0F) perMinuteWidth / fourSectionEveryMinutePoints else 0F
 
-            // Float division by a zero rate gives Infinity rather than throwing. That only matters
+            // A section with a zero rate gets a per-point width of 0F. That only matters
             // for points that carry that section's match_state.
             Logger.d(
                 TAG,
@@ -318,7 +319,7 @@ class LineBkbChart @JvmOverloads constructor(
 
             //第三节一个点的宽度
             var thirdWidthPerPoints =
-                perMinuteWidth / thirdSectionEveryMinutePoints
+                if (thirdSectionEveryMinutePoints > 0F) perMinuteWidth / thirdSectionEveryMinutePoints else 0F
 
             Logger.d(
                 TAG,
@@ -358,8 +359,9 @@ class LineBkbChart @JvmOverloads constructor(
                 it.x2 = (it.x ?: 0F) + 1
             }
 
-            // mMaxY is never reset here, so the scale keeps the largest |y| from every call so
-            // far. A y that is not an integer string makes toInt throw.
+            // mMaxY is reset here, so the scale keeps the largest |y| of this call only.
+            // A y that is not an integer string makes toInt throw.
+            mMaxY = 0
             mTendency.forEach {
                 if (!it.y.isNullOrEmpty()) {
                     mMaxY = mMaxY.coerceAtLeast(abs(it.y?.toInt() ?: 0))
@@ -409,16 +411,16 @@ class LineBkbChart @JvmOverloads constructor(
             mSecondRectArray[3] = mAverageY * mMaxY * 2 + mRectPaddingTop
 
             //第三节背景 参数(第3节左上角X，第3节左上角Y，第四节左上顶点X，绘制范围的Y的最高点)
-            mThirdRectArray[0] = mRectPaddingLeft + avEverySectionWidth * 2
+            mThirdRectArray[0] = mRectPaddingLeft + avEverySectionWidth * minOf(2, sectionCount)
             mThirdRectArray[1] = mRectPaddingTop
-            mThirdRectArray[2] = mRectPaddingLeft + avEverySectionWidth * 3
+            mThirdRectArray[2] = mRectPaddingLeft + avEverySectionWidth * minOf(3, sectionCount)
             mThirdRectArray[3] = mAverageY * mMaxY * 2 + mRectPaddingTop
 
             //第四节背景 参数(第4节左上角X，第4节左上角Y，第四节右上顶点X，绘制范围的Y的最高点)
-            mFourRectArray[0] = mRectPaddingLeft + avEverySectionWidth * 3
+            mFourRectArray[0] = mRectPaddingLeft + avEverySectionWidth * minOf(3, sectionCount)
             mFourRectArray[1] = mRectPaddingTop
-            // Four bands are laid out whatever sectionCount is, each avEverySectionWidth wide.
-            mFourRectArray[2] = mRectPaddingLeft + avEverySectionWidth * 4
+            // Bands beyond sectionCount collapse to zero width at the right edge of the plot.
+            mFourRectArray[2] = mRectPaddingLeft + avEverySectionWidth * minOf(4, sectionCount)
             mFourRectArray[3] = mAverageY * mMaxY * 2 + mRectPaddingTop
 
             var lastLabel = 0
@@ -478,6 +480,7 @@ class LineBkbChart @JvmOverloads constructor(
             mBottomPath?.close()
 
             // Blinking starts only while the state is "Playing".
+            mHandler.removeCallbacks(mRunnable)
             if (mData?.state == "Playing")
                 mHandler.post(mRunnable)
 
