@@ -142,6 +142,8 @@ class LineChart @JvmOverloads constructor(
             if (model == null) return@post
             mData = model
             mCurrentTimeX = 0f
+            mMaxY = 0
+            mHandler.removeCallbacks(mRunnable)
 
             /** Set Heart Rate Chart Line Color */
             mTopLinePaint?.color = context.resources.getColor(com.selrabex.match_business.R.color.heart_rate_active)
@@ -205,7 +207,7 @@ class LineChart @JvmOverloads constructor(
                     } else {
                         if (lastNum >= 0) {
                             // 从正按交叉点移动到交叉点
-                            val intersectionX = ((index - 0.5) * mAverageX).toFloat() + mRectPaddingLeft
+                            val intersectionX = ((ratio - 0.5) * mAverageX).toFloat() + mRectPaddingLeft
                             mTopPath?.lineTo(intersectionX, centerY)
                             // 重置新的路径画布
                             mBottomPath?.moveTo(intersectionX, centerY)
@@ -250,7 +252,7 @@ class LineChart @JvmOverloads constructor(
                     mCurrentTimeX = (ratio ?: 0f) * mAverageX + mRectPaddingLeft
                 }
 
-                if (!TextUtils.isEmpty(tendency.minute)) {
+                if (!TextUtils.isEmpty(tendency.minute) && tendency.x != null) {
                     // Each tendency kept here needs a non-null x, since drawCrossLineAndText
                     // dereferences it with !!.
                     mDottedCoordinate.add(tendency)
