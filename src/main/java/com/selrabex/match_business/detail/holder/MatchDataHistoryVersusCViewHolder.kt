@@ -54,6 +54,7 @@ class MatchDataHistoryVersusCViewHolder(val vb: ItemMatchDataLsjfDbBinding) : Re
 
     // Larger side gets the "big" drawable; the row is hidden when both values are zero.
     fun dealProgressbarDrawable(parent: View, pbA :ProgressBar,pbB : ProgressBar,numA : Int,numB : Int){
+        parent.visibility = View.VISIBLE
         if (numA > numB) {
             pbA.progressDrawable = vb.root.context.resources.getDrawable(R.drawable.match_live_progress_big)
             pbB.progressDrawable = vb.root.context.resources.getDrawable(R.drawable.match_live_progress_small)
