@@ -84,6 +84,9 @@ class MatchDataRecentCViewHolder(val vb: ItemMatchDataJqzjDbBinding) : RecyclerV
         vb.mInclude3View.rootView.setVisible(model?.show_recent_big == true)
         vb.mInclude2View.rootView.setVisible(model?.show_recent_win2 == true)
         vb.mInclude1View.rootView.setVisible(model?.show_recent_win == true)
+        vb.mBigRateLayout.ivArrowJqzjDl.setImageResource(if (model?.show_recent_big == true) R.drawable.match_data_icon_up else R.drawable.match_data_icon_down)
+        vb.mWin2RateLayout.ivArrowJqzjYl.setImageResource(if (model?.show_recent_win2 == true) R.drawable.match_data_icon_up else R.drawable.match_data_icon_down)
+        vb.mWinRateLayout.ivArrowJqzjSl.setImageResource(if (model?.show_recent_win == true) R.drawable.match_data_icon_up else R.drawable.match_data_icon_down)
 
         // A missing model or team value counts as 0, so a row with no data for either side is
         // hidden by dealProgressbarDrawable.
@@ -100,6 +103,7 @@ class MatchDataRecentCViewHolder(val vb: ItemMatchDataJqzjDbBinding) : RecyclerV
 
     // Highlights the larger side; hides the row when both values are zero.
     fun dealProgressbarDrawable(parent: View, pbA: ProgressBar, pbB: ProgressBar, numA: Int, numB: Int) {
+        parent.visibility = View.VISIBLE
         // For example, numA 3 and numB 1 give A the big drawable and B the small one.
         if (numA > numB) {
             // Drawables are looked up through the root view's context. If that is null, the
