@@ -16,9 +16,9 @@ class EventTitlesView(context: Context, attrs: AttributeSet) : RecyclerView(cont
 
     fun setEventTitles(info: MatchLiveModel?, viewModel: MatchDetailLiveTabViewModel?) {
         if (mMatchLiveTitlesAdapter == null) {
-            // Span count is the title count at first bind, so all titles share one row; later
+            // Span count is the title count at first bind (at least one), so all titles share one row; later
             // setNewData calls keep that count even if the size changes.
-            layoutManager = GridLayoutManager(context, info?.live_titles?.size ?: 0)
+            layoutManager = GridLayoutManager(context, (info?.live_titles?.size ?: 0).coerceAtLeast(1))
             mMatchLiveTitlesAdapter = MatchLiveTitlesAdapter(
                 info?.live_titles?.toMutableList(),
                 viewModel,
