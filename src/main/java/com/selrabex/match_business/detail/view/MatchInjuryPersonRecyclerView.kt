@@ -15,7 +15,9 @@ class MatchInjuryPersonRecyclerView (context: Context,attrs: AttributeSet?) :Rec
 
     fun setInjuryPersonInfo(data: MatchDataModel?, viewModel: MatchDataViewModel?) {
         layoutManager = LinearLayoutManager(context, VERTICAL, false)
-        addItemDecoration(RecycleViewDivider(context, RecyclerView.HORIZONTAL, UIUtils.dip2Px(context, 0.8f), this.context.resources.getColor(com.selrabex.ui_core.R.color.lib_divider_3)))
+        if (itemDecorationCount == 0) {
+            addItemDecoration(RecycleViewDivider(context, RecyclerView.HORIZONTAL, UIUtils.dip2Px(context, 0.8f), this.context.resources.getColor(com.selrabex.ui_core.R.color.lib_divider_3)))
+        }
         // Null data, or a realHistoryList with zero or one entries, shows the empty adapter. Only
         // lists of two or more entries reach MatchInjuryPersonInfoAdapter.
         if (data?.realHistoryList.isNullOrEmpty() || (data != null && data.realHistoryList?.size == 1)) {
