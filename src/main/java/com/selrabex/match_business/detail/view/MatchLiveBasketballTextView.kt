@@ -18,7 +18,7 @@ class MatchLiveBasketballTextView(context: Context,attrs:AttributeSet?) :Recycle
 
     fun setLiveBasketballTextInfo(matchLiveModel: MatchLiveModel?) {
         // select picks the entry in text_live_list, and a null select picks entry 0.
-        val models = matchLiveModel?.text_live_list?.get(matchLiveModel?.select ?: 0 )
+        val models = matchLiveModel?.text_live_list?.getOrNull(matchLiveModel?.select ?: 0 )
         Logger.d("[$TAG] 当前数量 ${models?.size}")
         // A zero change duration stops changed rows from cross-fading when they update.
         itemAnimator?.changeDuration = 0
