@@ -13,9 +13,9 @@ class MatchLiveStatisticBkbGroupView(context: Context, attrs: AttributeSet?) : R
 
     fun setStatisticGroupInfo(info: MatchTeamStatisticModel?) {
         if (mMatchLiveStatisticGroupAdapter == null) {
-            // The column count equals the number of groups at the first call. It is not updated
+            // The column count equals the number of groups at the first call, and is at least one. It is not updated
             // later, even if a later list has a different size.
-            layoutManager = GridLayoutManager(context, info?.group?.size ?: 0)
+            layoutManager = GridLayoutManager(context, (info?.group?.size ?: 0).coerceAtLeast(1))
             mMatchLiveStatisticGroupAdapter = MatchLiveStatisticBkbGroupAdapter(info?.group?.toMutableList())
             adapter = mMatchLiveStatisticGroupAdapter
         } else {
