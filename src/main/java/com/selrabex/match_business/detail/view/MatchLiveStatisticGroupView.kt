@@ -15,7 +15,7 @@ class MatchLiveStatisticGroupView(context: Context, attrs: AttributeSet?) : Recy
         if (mMatchLiveStatisticGroupAdapter == null) {
             // The column count is taken from the group count at the first call only. Later lists
             // keep that grid width.
-            layoutManager = GridLayoutManager(context, info?.group?.size ?: 0)
+            layoutManager = GridLayoutManager(context, (info?.group?.size ?: 0).coerceAtLeast(1))
             mMatchLiveStatisticGroupAdapter = MatchLiveStatisticGroupAdapter(info?.group?.toMutableList())
             adapter = mMatchLiveStatisticGroupAdapter
         } else {
