@@ -14,7 +14,7 @@ class RevertProgressBar(context: Context, attrs: AttributeSet?) :
         @JvmStatic
         fun revertProgressBar(view: ProgressBar?, revert: Boolean) {
             // Rotating by 180 degrees makes the bar fill from the opposite end.
-            view?.rotation = 180f
+            view?.rotation = if (revert) 180f else 0f
         }
     }
 }
