@@ -45,7 +45,8 @@ class MatchChatTabViewModel @Inject constructor() : BaseViewModel() {
 
     fun requestChatRoomState(matchId: String?) {
         Logger.d("requestChatRoomState: $matchId")
-        // Only the latest launch is held in job; an earlier request keeps running alongside it.
+        // Only the latest launch is held in job; an earlier request is cancelled before it.
+        job?.cancel()
         job = viewModelScope.launch {
             state.value = LoadStateType.LOADING
             val chatRoomData = withContext(Dispatchers.IO) {
@@ -79,8 +80,8 @@ class MatchChatTabViewModel @Inject constructor() : BaseViewModel() {
                 val uuid: String = messageModel?.uuid ?: ""
                 MatchRepository.doMatchDetailChatReportResult(message, userName, roomId, timestamp, uuid)
             }
-            // Every outcome except Failure shows the success toast, so the user sees a failure
-            // message only for Failure.
+            // Only Success shows the success toast; Failure shows its reason and any other outcome
+            // only logs.
             when (requestResult) {
                 is HttpResult.Failure -> {
                     ToastUtils.toast(requestResult.reason)
@@ -92,7 +93,7 @@ class MatchChatTabViewModel @Inject constructor() : BaseViewModel() {
                 }
 
                 else -> {
-                    ToastUtils.toast(R.string.submit_success)
+                    Logger.d("聊天室Report接口 请求失败 ${messageModel}")
                 }
             }
         }
@@ -115,7 +116,7 @@ class MatchChatTabViewModel @Inject constructor() : BaseViewModel() {
                 }
 
                 else -> {
-                    ToastUtils.toast(R.string.submit_success)
+                    Logger.d("聊天室Forbid接口 请求失败 ${messageModel}")
                 }
             }
         }
