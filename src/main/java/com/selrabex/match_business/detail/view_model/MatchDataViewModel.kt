@@ -212,7 +212,10 @@ class MatchDataViewModel @Inject constructor() : BaseViewModel() {
         val header = updateHeader.value ?: return
         header.header_end_tabs?.forEach { it.tab_select = it.headerEndType == headerEndType }
         header.headerEndType = headerEndType
-        model.value?.forEach { it.headerEndType = headerEndType }
+        model.value?.forEach {
+            it.headerEndType = headerEndType
+            if (mAllItems.containsKey(it)) filterHistory(it)
+        }
         updateHeader.value = header
         updateAdapter.value = -1
     }
@@ -223,6 +226,7 @@ class MatchDataViewModel @Inject constructor() : BaseViewModel() {
         info.recentEndType = type
         info.headerEndType = type
         info.header_end_tabs?.forEach { it.tab_select = it.recentEndType == type }
+        if (mAllItems.containsKey(info)) filterHistory(info)
         updateAdapter.value = position
     }
 
@@ -249,6 +253,7 @@ class MatchDataViewModel @Inject constructor() : BaseViewModel() {
         val row = rowAt(position, viewType) ?: return
         row.tabBkbHalfTypeS = !row.tabBkbHalfTypeS
         row.headerEndType = if (row.tabBkbHalfTypeS) MatchDataHeaderEndType.THIRD else MatchDataHeaderEndType.INITIAL
+        filterHistory(row)
         updateAdapter.value = position!!
     }
 
