@@ -333,9 +333,9 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                                     team_B_value = if (attacksB >= 0) attacksB.toString() else "-"
 
                                     // progress_common is team B's share in percent. For example, A
-                                    // = 45 and B = 55 gives 55. When B is 0 or missing, the bar is
-                                    // fixed at 50.
-                                    if (attacksB > 0) {
+                                    // = 45 and B = 55 gives 55. When B is 0 or either value is
+                                    // missing, the bar is fixed at 50.
+                                    if (attacksB > 0 && attacksA >= 0) {
                                         progress_common =
                                             (attacksB * 100f / (attacksA + attacksB)).toInt()
                                     } else {
@@ -356,7 +356,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                                     team_A_value =   if (dangerousAttacksA >= 0) dangerousAttacksA.toString() else "-"
 
                                     team_B_value = if (dangerousAttacksB >= 0) dangerousAttacksB.toString() else "-"
-                                    if (dangerousAttacksB > 0) {
+                                    if (dangerousAttacksB > 0 && dangerousAttacksA >= 0) {
                                         progress_common =
                                             (dangerousAttacksB * 100f / (dangerousAttacksA + dangerousAttacksB)).toInt()
                                     } else {
@@ -380,7 +380,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                                     team_A_value   = if (possessionA >= 0) possessionA.toString() else "-"
 
                                     team_B_value = if (possessionB >= 0) possessionB.toString() else "-"
-                                    if (possessionB > 0) {
+                                    if (possessionB > 0 && possessionA >= 0) {
                                         progress_common =
                                             (possessionB * 100f / (possessionA + possessionB)).toInt()
                                     } else {
