@@ -169,6 +169,8 @@ class MatchBaseFragment :
     }
 
     private var defaultIndexStr: String? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     private fun initTitle(matchTabModels: List<MatchTabModel?>?) {
         // Rebuilt on every emission of matchTabs. The adapter holds this same list, not a copy.
         fragments.clear()
@@ -231,6 +233,8 @@ class MatchBaseFragment :
 
         // Pages are recreated from a fresh fragments list on each load, so the pager does not
         // restore saved state over them.
+        tabSelectedListener?.let { binding.mTabLayout.removeOnTabSelectedListener(it) }
+        tabLayoutMediator?.detach()
         binding.mViewPager.isSaveEnabled = false
         binding.mViewPager.adapter = viewPagerAdapter
         TabLayoutMediator(
@@ -250,6 +254,7 @@ class MatchBaseFragment :
                 }
             }
         }.let {
+            tabLayoutMediator = it
             it.attach()
         }
         binding.mTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -292,7 +297,7 @@ class MatchBaseFragment :
             override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
-        })
+        }.also { tabSelectedListener = it })
         // For a non-zero default this change fires onTabSelected, which styles the tab and
         // requests ads.
         binding.mViewPager.setCurrentItem(defaultIndex)
