@@ -318,7 +318,9 @@ abstract class BaseMatchVMFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         startMatchObserve()
         initEmptyView()
     }
