@@ -1,5 +1,6 @@
 package com.selrabex.match_business.fragments
 
+import android.os.Looper
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.selrabex.business_core.TestBusinessApp
@@ -8,12 +9,15 @@ import com.selrabex.business_core.pumpUntil
 import com.selrabex.match_business.R
 import com.selrabex.match_business.fragments.bottom.FollowRemarkSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The remark sheet of a followed match (J13): text and team tag come back to the follow list on save. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +43,16 @@ class FollowRemarkSheetTest {
 
         assertEquals(listOf(listOf<Any>("1001", "主队稳", 1)), saved.map { listOf(it.matchId, it.value, it.team) })
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun closingTheSheetBeforeTheKeyboardOpensDoesNotCrash() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sheet = FollowRemarkSheet.newInstance(MatchRemarkModel("1001", "", "主队", "客队", 0))
+        sheet.show(activity.supportFragmentManager, "remark")
+        pumpUntil("sheet") { sheet.dialog?.isShowing == true }
+        sheet.dismissNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the keyboard task runs at 200 ms
+        assertFalse(sheet.isAdded)
     }
 }

@@ -56,7 +56,7 @@ class FollowRemarkSheet : BaseBottomDialogFragment<FragmentFollowRemarkSheetBind
         // Open the keyboard shortly after the dialog is shown
         Handler().postDelayed({
             val imm =
-                requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+                context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
             imm?.showSoftInput(binding.edit, InputMethodManager.SHOW_IMPLICIT)
             dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }, 200)
