@@ -1105,9 +1105,8 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
     }
 
     private fun getTabId(position: Int): String {
-        // get(position) throws IndexOutOfBoundsException when fewer than position + 1 tabs exist.
-        // A null list or null id yields "".
-        return mMatchTabModel?.get(position)?.id ?: ""
+        // A null list, a position beyond the last tab or a null id yields "".
+        return mMatchTabModel?.getOrNull(position)?.id ?: ""
     }
 
     override fun onLoginStateChange() {
