@@ -138,7 +138,7 @@ class FBMatchAllFragment :
 
         initBottomPop1(binding!!.rootView, bottomIds, selectBottom, needReport = true, tabType = "all")
 
-        if (selectBottom == 5) {
+        if (selectBottom == 4) {
             viewModel.searchUIState.value =
                 viewModel.searchUIState.value?.copy(show = true)
             initSearchView()
@@ -499,6 +499,9 @@ class FBMatchAllFragment :
 
             // Find old index
             val oldMatchIndex = mAdapter!!.items.indexOf(oldItem)
+            val oldListIndex = viewModel.matchList!!.value!!.indexOf(oldItem)
+            // Folded follow rows give the adapter its own filtered copy of the list
+            val sameList = mAdapter!!.items === viewModel.matchList!!.value
 
             // Set new data
             if (isStatusChange) {  // Need to move to a new location
@@ -506,11 +509,12 @@ class FBMatchAllFragment :
                 // still passes. Example: 10 rows, one removed, index 9 is accepted.
                 val size = viewModel.matchList!!.value!!.size
 
-                if (oldMatchIndex != -1 && oldMatchIndex < size) {
+                if (oldListIndex != -1 && oldListIndex < size) {
                     // Remove from the old position
-                    (viewModel.matchList!!.value!! as MutableList<MatchOutModel>).removeAt(oldMatchIndex)
+                    (viewModel.matchList!!.value!! as MutableList<MatchOutModel>).removeAt(oldListIndex)
                     // Change in UI
-                    mAdapter?.notifyItemRemoved(oldMatchIndex)
+                    if (sameList) mAdapter?.notifyItemRemoved(oldMatchIndex)
+                    else if (oldMatchIndex != -1) mAdapter?.set(oldMatchIndex, newMatch)
                 }
 
                 // Find the location index of the new collection that needs to be added
@@ -531,13 +535,13 @@ class FBMatchAllFragment :
                 if (newMatchIndex != -1 && newMatchIndex < size || size == 0 && newMatchIndex == 0) {
                     (viewModel.matchList!!.value!! as MutableList<MatchOutModel>).add(newMatchIndex, newMatch)
                     // Change in UI
-                    mAdapter?.notifyItemInserted(newMatchIndex)
+                    if (sameList) mAdapter?.notifyItemInserted(newMatchIndex)
                 }
             } else { // Status unchanged: update the item in place
+                if (oldListIndex >= 0) (viewModel.matchList!!.value!! as MutableList<MatchOutModel>)[oldListIndex] = newMatch
                 if (oldMatchIndex >= 0) {
-                    // Bounds are checked against the adapter, which is also written below.
+                    // Bounds are checked against the adapter, which is written below.
                     if (oldMatchIndex < mAdapter?.items?.size!!) {
-                        (viewModel.matchList!!.value!! as MutableList<MatchOutModel>)[oldMatchIndex] = newMatch
                         mAdapter!!.set(oldMatchIndex, newMatch)
                         mAdapter!!.notifyItemChanged(oldMatchIndex)
                     }
