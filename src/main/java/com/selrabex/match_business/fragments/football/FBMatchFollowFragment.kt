@@ -126,25 +126,26 @@ class FBMatchFollowFragment :
         }
         viewModel.mTotalData.observe(this) { dealGroupSettingData(it) }
 
-        // A synthetic "all" team is put at index 0 of the emitted list itself, so adapter position
-        // 0 is always the all chip.
-        viewModel.followTeamList.observe(this) { it ->
-            it ?: return@observe
-            (it as MutableList<MatchTeamModel>).add(
+        // A synthetic "all" team is put at index 0 of a copy of the emitted list, so adapter
+        // position 0 is always the all chip.
+        viewModel.followTeamList.observe(this) { list ->
+            list ?: return@observe
+            val teams = ArrayList<MatchTeamModel>(list)
+            teams.add(
                 0,
                 MatchTeamModel(
                     isAll = true
                 )
             )
 
-            val ids = it.map { it.id }
+            val ids = teams.map { it.id }
             // If the selected team is no longer followed, the filter drops back to "all".
             if (ids.contains(mTeamAdapter?.selectedId)) {
             } else {
                 viewModel.topSelectedTeam = null
                 mTeamAdapter?.reset2All()
             }
-            mTeamAdapter?.submitList(it)
+            mTeamAdapter?.submitList(teams)
         }
 
         GlobalConfig.groupSettingModel?.observe(this) {
@@ -178,6 +179,10 @@ class FBMatchFollowFragment :
             // highlights the all item.
             if (!lists.contains(viewModel.topSelectedGroup)) {
                 mGroupAdapter?.selectedId = lists[0].hashCode()
+                if (viewModel.topSelectedGroup != null) {
+                    viewModel.topSelectedGroup = null
+                    viewModel.sortData((allViewModel.matchSelectState.value?.select_order ?: 0))
+                }
             }
             mGroupAdapter?.submitList(lists)
         }
