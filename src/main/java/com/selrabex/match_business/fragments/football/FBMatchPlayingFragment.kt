@@ -205,9 +205,8 @@ class FBMatchPlayingFragment : Hilt_FBMatchPlayingFragment<FragmentMatchPlayingB
             }
             if (top && nfTop) {
                 mAdapter?.apply {
-                    // When the adapter already holds rows, the collapse is applied to those rows
-                    // instead of the newly delivered list.
-                    val items = if (mAdapter?.items?.isEmpty() == true) it else mAdapter?.items
+                    // The collapse is applied to the newly delivered list.
+                    val items = it
                     // 关注的比赛只保留第一场
                     var isFirst = false
                     // With follow ids {A, C} and rows [A, B, C, D], the result is [A, B, D]. Only
@@ -253,15 +252,20 @@ class FBMatchPlayingFragment : Hilt_FBMatchPlayingFragment<FragmentMatchPlayingB
         mAdapter ?: return
         viewModel.mPlayingList?.value?.forEach {
             if (socketData.match_id == it.match_id) {
-                // The same index is used for both mPlayingList and the adapter, so both lists are
-                // expected to hold rows in the same order.
+                // The index refers to the adapter's rows, which may differ from mPlayingList when
+                // followed matches are collapsed.
                 val index = mAdapter?.items?.indexOf(it)
                 val matchParse = it.assignment(socketData)
                 // A match whose merged status is no longer "Playing" is removed, but only when it
                 // is found in the adapter (index not -1).
                 if (matchParse.status != "Playing" && (index != null && index != -1)) {
-                    (viewModel.mPlayingList?.value as MutableList<MatchOutModel>?)?.removeAt(index)
-                    mAdapter?.notifyItemRemoved(index)
+                    val playingList = viewModel.mPlayingList?.value as MutableList<MatchOutModel>?
+                    playingList?.remove(it)
+                    if (mAdapter?.items === playingList) {
+                        mAdapter?.notifyItemRemoved(index)
+                    } else {
+                        mAdapter?.removeAt(index)
+                    }
                 } else {
                     // 更新内部字段
                     if (index != null && index != -1) {
