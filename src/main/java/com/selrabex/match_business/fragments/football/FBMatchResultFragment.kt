@@ -202,6 +202,7 @@ class FBMatchResultFragment :
                         (list as MutableList<MatchOutModel>).add(0, matchOutModel)
                     }
                 }
+                mPlayingModelList.clear()
             }
             mAdapter?.submitList(list)
             hideShimmer()
@@ -256,7 +257,7 @@ class FBMatchResultFragment :
 
         // Showing search hides the list and the data-track view. Hiding it restores them only when
         // the current bottom position is "search", and that position is read from the shared or
-        // the page selection depending on the sport type's universality flag.
+        // the page selection depending on the universality flag, as setViewModelBottomSelect writes it.
         viewModel.searchUIState.observe(this) {
             if (it.show) {
                 binding.smartRefreshLayout.visibility = View.GONE
@@ -264,18 +265,9 @@ class FBMatchResultFragment :
                 (parentFragment as BaseFBFragment).setDataTrackVisibility(false)
             } else {
                 val position =
-                    ((settingViewModel.matchListCache.value?.universality == true) && (fbViewModel.type == "soccer"))
-                        .let { isAllMode ->
-                            if (isAllMode) {
-                                getAllPopSelectValue()
-                            } else {
-                                ((settingViewModel.basketballSettingCache.value?.universality == true) && (fbViewModel.type == "basketball"))
-                                    .let {
-                                        (if (it) getAllPopSelectValue() else (viewModel.resultBottomPopSelect.value
-                                            ?: 0))
-                                    }
-                            }
-                        }
+                    if (settingViewModel.matchListCache.value?.universality == true)
+                        allViewModel.allBottomPopSelect.value.takeIf { it == 4 } ?: getAllPopSelectValue()
+                    else (viewModel.resultBottomPopSelect.value ?: 0)
                 if (getBottomType(position) == "search") {
                     binding.smartRefreshLayout.visibility = View.VISIBLE
                     mSearchView?.hideKeyBoardAndClearFocus()
