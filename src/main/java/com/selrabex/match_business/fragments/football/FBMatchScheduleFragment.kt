@@ -366,20 +366,11 @@ class FBMatchScheduleFragment :
                 mSearchView?.visibility = View.VISIBLE
                 (parentFragment as BaseFBFragment).setDataTrackVisibility(false)
             } else {
-                // Basketball decides between the shared and the schedule index from
-                // basketballSettingCache. Soccer uses matchListCache.
-                val value = if (fbViewModel.type == "soccer" && settingViewModel.matchListCache.value?.universality == true) {
-                    getAllPopSelectValue()
+                // The index is read where setViewModelBottomSelect writes it, by matchListCache.
+                val value = if (settingViewModel.matchListCache.value?.universality == true) {
+                    allViewModel.allBottomPopSelect.value.takeIf { it == 4 } ?: getAllPopSelectValue()
                 } else {
-                    if (fbViewModel.type == "basketball") {
-                        if (settingViewModel.basketballSettingCache.value?.universality == true) {
-                            getAllPopSelectValue()
-                        } else {
-                            viewModel.scheduleBottomPopSelect.value ?: 0
-                        }
-                    } else {
-                        viewModel.scheduleBottomPopSelect.value ?: 0
-                    }
+                    viewModel.scheduleBottomPopSelect.value ?: 0
                 }
                 // The list is restored only if the bottom bar still points at search. Switching to
                 // item 0 avoids the bottom bar staying on search.
