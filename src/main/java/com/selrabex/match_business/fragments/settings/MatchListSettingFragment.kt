@@ -220,8 +220,9 @@ class MatchListSettingFragment :
 
 
     fun setPopRangeSet() {
-        // Only raises popRange to 3 and never lowers it. guideShow must already be loaded by
-        // initView.
+        // Only raises popRange to 3 and never lowers it. guideShow is reloaded first so other
+        // stored flags are kept.
+        guideShow = MMKVManager.getGuideShow()
         if (guideShow!!.popRange < 3) {
             guideShow?.popRange = 3
             MMKVManager.setGuideShow(guideShow!!)
