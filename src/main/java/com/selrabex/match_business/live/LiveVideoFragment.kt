@@ -37,6 +37,7 @@ import com.selrabex.business_core.utils.TimerFinishListener
 import com.selrabex.business_core.utils.ToastUtils
 import com.selrabex.logger_compose.Logger
 import com.selrabex.match_business.databinding.FragmentLiveVideoBinding
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -208,7 +209,7 @@ class LiveVideoFragment : BaseFragment<FragmentLiveVideoBinding, BaseViewModel>(
             // The start string has no zone, so the formatter is switched to UTC before parsing;
             // otherwise it would be read in the device's zone.
             utcFormater.timeZone = TimeZone.getTimeZone("UTC")
-            val date = utcFormater.parse(startPlay?:"")
+            val date = utcFormater.parse(startPlay?:"", ParsePosition(0))
             countDownTimer?.cancel()
             // Countdown length is the UTC start time minus the current time in milliseconds,
             // ticking every 1000 ms. A start 90 seconds away gives 90000 ms; a start already past
@@ -273,7 +274,7 @@ class LiveVideoFragment : BaseFragment<FragmentLiveVideoBinding, BaseViewModel>(
         controller?.player()?.isMuted = isMute
         // Unmuting also resets both channels to half volume.
         if (!isMute) controller?.player()?.setVolume(0.5f, 0.5f)
-        // The first setMute call in this fragment's life applies the stored state silently. Every
+        // The setMute call made on each resume applies the stored state silently. Every
         // later call shows a toast naming the new state.
         if (!isFirstMute){
             if (!isMute) {
@@ -296,6 +297,7 @@ class LiveVideoFragment : BaseFragment<FragmentLiveVideoBinding, BaseViewModel>(
             binding.mMagicVideoView.startPlayback()
             // A stored value of 1 means muted. Any other value, including the 2 written on unmute,
             // plays with sound.
+            isFirstMute = true
             setMute(MMKVManager.getGuideShow().videoMuteState == 1)
         }catch (e:Exception){
             e.printStackTrace()
