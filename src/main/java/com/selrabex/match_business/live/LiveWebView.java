@@ -94,7 +94,7 @@ public class LiveWebView extends ConstraintLayout {
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         progressDrawable = getVideoLoadProgress(getContext());
         progressImageView.setImageDrawable(progressDrawable);
     }
@@ -151,9 +151,6 @@ public class LiveWebView extends ConstraintLayout {
         @Override
         public void onHideCustomView() {
             super.onHideCustomView();
-            if (userNativeVideo) {
-                return;
-            }
             if (mCustomView == null)//不是全屏播放状态
             {
                 return;
@@ -277,7 +274,7 @@ public class LiveWebView extends ConstraintLayout {
 
         if (customViewContainer != null) {
             if (mCustomView != null) {
-                customViewContainer.removeView(mCustomView);
+                mWebChromeClient.onHideCustomView();
             }
 
         }
