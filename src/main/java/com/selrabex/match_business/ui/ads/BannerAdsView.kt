@@ -86,7 +86,6 @@ class BannerAdsView @JvmOverloads constructor(
     }
 
     fun startLoop() {
-        super.onAttachedToWindow()
         banner?.apply {
             isAutoLoop(true)
             start()
@@ -94,7 +93,6 @@ class BannerAdsView @JvmOverloads constructor(
     }
 
     fun stopLoop() {
-        super.onDetachedFromWindow()
         banner?.apply {
             isAutoLoop(false)
             stop()
