@@ -72,9 +72,9 @@ class FilterMatchSelectPopupWindow(
         })
 
         val view: View = contentView.findViewById(R.id.v_space)
-        // This only notifies the listener and does not call dismiss.
+        // Dismisses the popup; the dismiss listener notifies mListener.
         view.setOnClickListener {
-            mListener.onDismiss()
+            popupWindow.dismiss()
         }
 
     }
