@@ -18,6 +18,7 @@ import com.selrabex.business_core.utils.ImageUtils
 import com.selrabex.ui_core.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -111,6 +112,10 @@ class MatchProgressView @JvmOverloads constructor(
 
     private var mAnimationStart = false
 
+    private var mLogoJob: Job? = null
+
+    private var mLogoUrls: Pair<String, String>? = null
+
     //初始化画笔和按屏幕宽度计算的横向位置
     init {
         setLayerType(View.LAYER_TYPE_HARDWARE, null)
@@ -139,6 +144,20 @@ class MatchProgressView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         mShadowView = findViewById(com.selrabex.match_business.R.id.mShadowView)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mLogoUrls?.let {
+            if (mLogoJob?.isActive != true) {
+                downLoadTeamLogo(it.first, it.second)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mLogoJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
@@ -180,6 +199,7 @@ class MatchProgressView @JvmOverloads constructor(
             downLoadTeamLogo(teamAIcon, teamBIcon)
             calculateTeamLogo()
             dealEvent(teamAEvents, teamBEvents)
+            invalidate()
         }
         // This runs at once, before the posted block.
         mShadowView?.visibility = View.GONE
@@ -238,12 +258,16 @@ class MatchProgressView @JvmOverloads constructor(
 
     private fun downLoadTeamLogo(teamAIcon: String?, teamBIcon: String?) {
         // Logos are loaded only when both URLs are present; otherwise neither is drawn.
+        mLogoJob?.cancel()
+        mLogoUrls = null
         if (teamAIcon == null || teamBIcon == null) {
             return
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        mLogoUrls = Pair(teamAIcon, teamBIcon)
+        mLogoJob = CoroutineScope(Dispatchers.Main).launch {
             // The result arrives asynchronously, so invalidate triggers a redraw with the logos.
             teamLogoPair = ImageUtils.downloadTwoImages(context, teamAIcon, teamBIcon)
+            mLogoUrls = null
             invalidate()
         }
     }
@@ -257,7 +281,7 @@ class MatchProgressView @JvmOverloads constructor(
             rectRight = (firstStartX + halfWidth).toFloat()
         } else {
             // At minute 90 rectLeft equals rectRight, so the bar has no width.
-            rectLeft = (secondStartX + ((minute - 45) * halfWidth / 45)).toFloat()
+            rectLeft = (secondStartX + ((minute.coerceAtMost(90) - 45) * halfWidth / 45)).toFloat()
             rectRight = (secondStartX + halfWidth).toFloat()
         }
 
@@ -333,7 +357,7 @@ class MatchProgressView @JvmOverloads constructor(
         } else {
             addEventIcon(
                 logo,
-                (secondStartX + ((eventTime - 45) * halfWidth / 45)).toFloat() - mLogoOffset,
+                (secondStartX + ((eventTime.coerceAtMost(90) - 45) * halfWidth / 45)).toFloat() - mLogoOffset,
                 y
             )
         }
