@@ -180,17 +180,17 @@ object MatchEventNotifyViewManager {
     }
 
     /**
-     * The fields are nulled only when removeView succeeds; after that, the next shoot builds a new
+     * The fields are nulled whether or not removeView succeeds; after that, the next shoot builds a new
      * view.
      */
     fun clear() {
         try {
             windowManager?.removeView(notifyView)
-            windowManager = null
-            notifyView = null
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        windowManager = null
+        notifyView = null
     }
 
     interface PopDismissListener {
