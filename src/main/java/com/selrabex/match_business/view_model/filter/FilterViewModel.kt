@@ -358,6 +358,7 @@ class FilterViewModel @Inject constructor() : ViewModel() {
                             showSize = list.filter {
                                 mFilters.value?.leagueZY?.contains(it.competition?.id) != true
                             }.size
+                            hideCount_league_zy = list.size - showSize
                             hideCounts.value = size - showSize
                         }
                     }
@@ -373,6 +374,7 @@ class FilterViewModel @Inject constructor() : ViewModel() {
                             showSize = list.filter {
                                 mFilters.value?.leagueJC?.contains(it.competition?.id) != true
                             }.size
+                            hideCount_league_jc = list.size - showSize
                             hideCounts.value = size - showSize
                         }
                     }
@@ -388,6 +390,7 @@ class FilterViewModel @Inject constructor() : ViewModel() {
                             showSize = list.filter {
                                 mFilters.value?.leagueBD?.contains(it.competition?.id) != true
                             }.size
+                            hideCount_league_bd = list.size - showSize
                             hideCounts.value = size - showSize
                         }
                     }
@@ -403,6 +406,7 @@ class FilterViewModel @Inject constructor() : ViewModel() {
                             showSize = list.filter {
                                 mFilters.value?.leagueZC?.contains(it.competition?.id) != true
                             }.size
+                            hideCount_league_zc = list.size - showSize
                             hideCounts.value = size - showSize
                         }
                     }
@@ -521,7 +525,7 @@ class FilterViewModel @Inject constructor() : ViewModel() {
             }
             "让球" -> {
                 mTotalData?.value?.forEach {
-                    if ((erv.contains(it.hdp_odds).not()) && mFilters.value?.hdp_odds?.contains(it.hdp_odds) != true) {
+                    if (it.hdp_odds != null && (erv.contains(it.hdp_odds).not()) && mFilters.value?.hdp_odds?.contains(it.hdp_odds) != true) {
                         erv.add(it.hdp_odds!!)
                     }
                 }
