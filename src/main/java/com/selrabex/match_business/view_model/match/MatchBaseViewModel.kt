@@ -66,7 +66,8 @@ class MatchBaseViewModel @Inject constructor(): BaseViewModel() {
                             var tabAdsPopBean:AdsModel? = null
                             for(item in result.data){
                                 // an ad belongs here when "pgid.tab_id" of its first source matches "pgId.id"
-                                if(item?.pgid + "." + item?.ad_source!![0]!!.tab_id == pgId + "." + id){
+                                val firstSource = item?.ad_source?.firstOrNull()
+                                if(item != null && firstSource != null && item.pgid + "." + firstSource.tab_id == pgId + "." + id){
                                     // If several matching items share a type, the last one in the
                                     // list wins; other ad types are ignored.
                                     when(item.ad_type){
