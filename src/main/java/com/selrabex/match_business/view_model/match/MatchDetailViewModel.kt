@@ -559,7 +559,7 @@ class MatchDetailViewModel @Inject constructor() : BaseViewModel() {
         if (position >= 0 && position < (source?.size ?: 0)) {
             source?.let {
                 (it[position].chatroom_id)?.let { chatroom_ids ->
-                    return chatroom_ids[0]
+                    return chatroom_ids.firstOrNull()
                 }
             }
         }
