@@ -62,6 +62,7 @@ class MatchFollowViewModel @Inject constructor() : BaseViewModel() {
                     mTotalData.value = result.data.matches?.toMutableList()
                     dealFollowTeams()
                     sortData(selectOrder ?: 0)
+                    loadingState.value = 2
                 }
 
                 is HttpResult.Failure -> {
