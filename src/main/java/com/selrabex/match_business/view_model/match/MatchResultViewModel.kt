@@ -307,10 +307,11 @@ class MatchResultViewModel @Inject constructor() : ViewModel() {
             viewModelScope.launch(Dispatchers.Main) {
                 // Only a model whose pgid and first ad_source tab_id match the request is used.
                 // For example, pgId "p1" and id "3" must match "p1.3". A null id compares as
-                // "null". A null ad_source or a null first element throws.
+                // "null". A model with no first ad_source element is skipped.
                 result.data.forEach { model ->
 
-                    if ("${model.pgid}.${model.ad_source!![0]!!.tab_id}" != "$pgId.$id") return@forEach
+                    val firstSource = model.ad_source?.firstOrNull() ?: return@forEach
+                    if ("${model.pgid}.${firstSource.tab_id}" != "$pgId.$id") return@forEach
 
                     // Ad types other than these two are ignored. Among matching models, the last
                     // one of a type wins.
