@@ -258,7 +258,8 @@ class MatchScheduleViewModel @Inject constructor() : ViewModel() {
                 for (ad in response.data) {
                     // Only an ad whose pgid and first ad source tab_id match the requested pair is
                     // kept; a null id is compared as the text "null".
-                    if ("${ad.pgid}.${ad.ad_source!![0]!!.tab_id}" != "$pgId.$id") continue
+                    val firstSource = ad.ad_source?.firstOrNull() ?: continue
+                    if ("${ad.pgid}.${firstSource.tab_id}" != "$pgId.$id") continue
                     when (ad.ad_type) {
                         // 悬浮广告 图标
                         AdsPopManager.instance.ADS_TYPE_FIXED_SUBSCRIPT -> mFixAds.value = ad
