@@ -84,6 +84,8 @@ class MatchBasketballViewHolder(
 
     private var groupSelectIds: List<String>? = null
 
+    private var bgImgUrl: String? = null
+
     /**
      * Any value other than "A" highlights team B.
      */
@@ -148,6 +150,8 @@ class MatchBasketballViewHolder(
         }
 
         val competition = item.competition
+        val bgUrl = competition?.list_bg_img
+        bgImgUrl = bgUrl
         // The background is cleared when there is no image URL, so a recycled row does not keep
         // another competition's image.
         if (!competition?.list_bg_img.isNullOrEmpty()) {
@@ -157,7 +161,9 @@ class MatchBasketballViewHolder(
                         resource: Drawable,
                         transition: Transition<in Drawable>?
                     ) {
-                        vb.clMatch.background = resource
+                        if (bgImgUrl == bgUrl) {
+                            vb.clMatch.background = resource
+                        }
                     }
                 })
         } else {
@@ -276,7 +282,7 @@ class MatchBasketballViewHolder(
         val team_B = item.team_B
         dealOdd(team_B, item.status, vb.llOddB)
         // 处理视频图标和专家推荐
-        if (!TextUtils.isEmpty(item.expert_avatar) && MatchUtils.getValueAtBit(
+        if (!TextUtils.isEmpty(item.expert_avatar) && item.business_status != null && MatchUtils.getValueAtBit(
                 item.business_status!!, 4
             )
         ) {
@@ -342,8 +348,12 @@ class MatchBasketballViewHolder(
                 )
             }
         }
-        // When business_status is null, the lineup and intelligence labels below are not updated.
-        if (item.business_status == null) return
+        // When business_status is null, the lineup and intelligence labels are cleared.
+        if (item.business_status == null) {
+            vb.tvLineup.text = ""
+            vb.tvIntel.text = ""
+            return
+        }
 
         //阵容情报
         if (MatchUtils.getValueAtBit(item.business_status!!, 5)) {
@@ -575,6 +585,7 @@ class MatchBasketballViewHolder(
             // The video is on by default. A match id in the shared close set means the user
             // switched it off.
             val videoChecked = !GlobalConfig.closeFollowVideoIds.contains(item.match_id)
+            vb.tbVideo.setOnCheckedChangeListener(null)
             vb.tbVideo.setChecked(videoChecked)
             if (videoChecked) {
                 vb.videoview.visibility = View.VISIBLE
