@@ -55,6 +55,8 @@ class MatchDefaultViewHolder(
 
     private var groupSelectIds: List<String>? = null
 
+    private var bgTarget: SimpleTarget<Drawable>? = null
+
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     fun setData(
         holder: MatchDefaultViewHolder,
@@ -73,8 +75,10 @@ class MatchDefaultViewHolder(
         vb.tvTeamB.text = item.team_B?.name
         // The image is applied asynchronously in onResourceReady. Without an image the background
         // is cleared so the row does not keep an earlier league's image.
+        bgTarget?.let { Glide.with(context).clear(it) }
+        bgTarget = null
         if (item.competition?.list_bg_img.isNullOrEmpty().not()) {
-            Glide.with(context).load(item.competition?.list_bg_img)
+            bgTarget = Glide.with(context).load(item.competition?.list_bg_img)
                 .into(object : SimpleTarget<Drawable>() {
                     override fun onResourceReady(
                         resource: Drawable,
@@ -243,7 +247,7 @@ class MatchDefaultViewHolder(
             // on. Otherwise bit 7 takes precedence over bit 8, and with neither bit, or no
             // business_status, the more icon is shown.
             !TextUtils.isEmpty(item.expert_avatar)
-                    && MatchUtils.getValueAtBit(item.business_status!!, 4) -> {
+                    && item.business_status?.let { MatchUtils.getValueAtBit(it, 4) } == true -> {
                 vb.ivVideoType.visibility = View.GONE
                 vb.ivProfessor.visibility = View.VISIBLE
                 vb.ivProfessor.loadUrlWithCircle(item.expert_avatar)
@@ -364,8 +368,12 @@ class MatchDefaultViewHolder(
                 )
             }
         }
-        // Without business_status the method stops here and tvLineup and tvIntel are not updated.
-        val businessStatus = item.business_status ?: return
+        // Without business_status tvLineup and tvIntel are cleared and the method stops here.
+        val businessStatus = item.business_status ?: run {
+            vb.tvLineup.text = ""
+            vb.tvIntel.text = ""
+            return
+        }
         if (MatchUtils.getValueAtBit(businessStatus, 5)) {
             vb.tvLineup.text = context.getString(R.string.match_lineup)
         } else {
@@ -570,6 +578,7 @@ class MatchDefaultViewHolder(
             // The closed-video ids live in GlobalConfig, so the user's on/off choice survives
             // rebinds and scrolling. A match is open unless its id is in that set.
             val isOpen: Boolean = !GlobalConfig.closeFollowVideoIds.contains(item.match_id)
+            vb.tbVideo.setOnCheckedChangeListener(null)
             vb.tbVideo.setChecked(isOpen)
             if (isOpen) {
                 vb.videoview.visibility = View.VISIBLE
@@ -848,18 +857,22 @@ class MatchDefaultViewHolder(
                 else old.team_B?.fs
             vb.tvScore.text = "${teamAscore.toExtIntDefault0()}-${teamBscore.toExtIntDefault0()}"
         }
-        // This half-time and corner text is built from old, not from new, so it shows the values
-        // held before this update.
+        // Each half-time and corner value is taken from new and falls back to old when new lacks
+        // it. Corners follow the same rule as the full bind.
+        val htA = new.team_A?.hts.takeUnless { it.isNullOrEmpty() } ?: old?.team_A?.hts
+        val htB = new.team_B?.hts.takeUnless { it.isNullOrEmpty() } ?: old?.team_B?.hts
         val sb = StringBuilder()
-        if (!TextUtils.isEmpty(old?.team_A?.hts) || !TextUtils.isEmpty(old?.team_B?.hts)) {
-            val ht0 = old?.team_A?.hts?.checkNullReturn0()
-            val ht1 = old?.team_B?.hts?.checkNullReturn0()
+        if (!TextUtils.isEmpty(htA) || !TextUtils.isEmpty(htB)) {
+            val ht0 = htA?.checkNullReturn0()
+            val ht1 = htB?.checkNullReturn0()
             sb.append("半:").append(ht0).append("-").append(ht1)
         }
-        if (old?.status != "Fixture") {
-            val corner0 = old?.team_A?.corners.checkNullReturn0()
-            val corner1 = old?.team_B?.corners.checkNullReturn0()
-            sb.append("  角:").append(corner0).append("-").append(corner1)
+        if ((new.status ?: old?.status) != "Fixture") {
+            if (!TextUtils.isEmpty(htA) || !TextUtils.isEmpty(htB)) {
+                val corner0 = (new.team_A?.corners ?: old?.team_A?.corners).checkNullReturn0()
+                val corner1 = (new.team_B?.corners ?: old?.team_B?.corners).checkNullReturn0()
+                sb.append("  角:").append(corner0).append("-").append(corner1)
+            }
         }
         if (sb.isEmpty()) {
             vb.tvCorner.visibility = View.GONE
