@@ -55,6 +55,8 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
 
     private var groupSelectIds: List<String>? = null
 
+    private var bgTarget: SimpleTarget<Drawable>? = null
+
     @SuppressLint("SetTextI18n")
     fun setData(
         position: Int, item: MatchOutModel?, mode: MatchSelectModel?,
@@ -71,8 +73,9 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
 
         // The background loads asynchronously. The else branch clears the background so a recycled
         // holder does not keep a previous match's image.
+        bgTarget?.let { Glide.with(context).clear(it) }
         if(item.competition?.list_bg_img?.isNotEmpty() == true){
-            Glide.with(context)
+            bgTarget = Glide.with(context)
                 .load(item.competition?.list_bg_img)
                 .into(object : SimpleTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
@@ -214,9 +217,11 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
         initGrid(item, mode)
         setTeamInfo(item, settings, mode)
         // Every indicator below is decoded from business_status bits: 4 is expert, 5 is lineup, 6
-        // is intelligence, 7 is video and 8 is animation. With a null status none of these views
-        // are updated.
+        // is intelligence, 7 is video and 8 is animation. With a null status the lineup and
+        // intelligence labels are cleared and the other views are not updated.
         if (item.business_status == null) {
+            vb.tvLineup.text = ""
+            vb.tvIntel.text = ""
             return
         }
         if (MatchUtils.getValueAtBit(item.business_status!!, 5)) {
@@ -429,6 +434,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
             // closeFollowVideoIds lists matches whose video the user turned off, so video is on by
             // default. The toggle listener changes this shared set.
             var checked = !GlobalConfig.closeFollowVideoIds.contains(item.match_id)
+            vb.tbVideo.setOnCheckedChangeListener(null)
             vb.tbVideo.isChecked = checked
             if (checked) {
                 vb.videoview.visibility = View.VISIBLE
@@ -1044,6 +1050,9 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
             vb.tvToast.showOrGone(model.toast)
         }
         if (model.team_A != null) {
+            if (!TextUtils.isEmpty(model.team_A?.fs) && filter.select_mode != 2) {
+                vb.tvScoreA.text = model.team_A?.fs.toExtIntDefault0().toString()
+            }
             if (!TextUtils.isEmpty(model.team_A?.league_rank)
                 && model.team_A?.league_rank != "0") {
                 vb.tvRankA.text = "[${model.team_A?.league_rank}]"
@@ -1061,7 +1070,7 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
             }
         }
         if (model.team_B != null) {
-            if (!TextUtils.isEmpty(model.team_B?.fs)) {
+            if (!TextUtils.isEmpty(model.team_B?.fs) && filter.select_mode != 2) {
                 vb.tvScoreB.text = model.team_B?.fs.toExtIntDefault0().toString()
             }
             if (!TextUtils.isEmpty(model.team_B?.league_rank)
@@ -1088,12 +1097,17 @@ class MatchScoreZSViewHolder(val vb: ItemMatchDefaultScoresZsBinding, val contex
         var teamAHcorner = if (model.team_A?.ht_corner != null) model.team_A?.ht_corner else old?.team_A?.ht_corner
         var teamBHcorner = if (model.team_B?.ht_corner != null) model.team_B?.ht_corner else old?.team_B?.ht_corner
         if (old?.status != "Fixture") {
-            vb.tvCorner.visibility = View.VISIBLE
-            vb.tvHalfCorner.visibility = View.VISIBLE
-            // The half-time corner text is refreshed only after minute 45. A missing or unparsable
-            // minute counts as 0, so it does not refresh.
-            if (minute.toExtIntDefault0() > 45) { //半角
-                vb.tvHalfCorner.text = "半:${teamAHcorner.checkNullReturn0()}-${teamBHcorner.checkNullReturn0()}"
+            if (filter.select_mode == 1) {
+                vb.tvCorner.text = "角:${teamACorner.checkNullReturn0()}-${teamBCorner.checkNullReturn0()}"
+                vb.tvCorner.visibility = View.VISIBLE
+            } else if (filter.select_mode == 2) {
+                vb.tvCorner.visibility = View.VISIBLE
+                vb.tvHalfCorner.visibility = View.VISIBLE
+                // The half-time corner text is refreshed only after minute 45. A missing or unparsable
+                // minute counts as 0, so it does not refresh.
+                if (minute.toExtIntDefault0() > 45) { //半角
+                    vb.tvHalfCorner.text = "半角:${teamAHcorner.checkNullReturn0()}-${teamBHcorner.checkNullReturn0()}"
+                }
             }
         } else {
             vb.tvCorner.visibility = View.GONE
