@@ -32,7 +32,7 @@ class MBJPushMessageReceiver : JPushMessageReceiver() {
                 val jsonElement: JsonElement? = JsonParser.parseString(extrasParam)
                 if (jsonElement?.isJsonObject == true) {
                     val jsonObject: JsonObject? = jsonElement.asJsonObject
-                    url = if (jsonObject != null && jsonObject.has("url")) {
+                    url = if (jsonObject != null && jsonObject.has("url") && jsonObject["url"].isJsonPrimitive) {
                         jsonObject["url"].asString
                     } else {
                         null
