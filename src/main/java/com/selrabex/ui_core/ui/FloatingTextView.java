@@ -70,6 +70,12 @@ public class FloatingTextView extends AppCompatTextView {
     private Rect mTmpRect;
 
     @Override
+    public boolean layoutDependsOn(CoordinatorLayout parent, FloatingTextView child,
+            View dependency) {
+      return dependency instanceof AppBarLayout;
+    }
+
+    @Override
     public boolean onDependentViewChanged(CoordinatorLayout parent, FloatingTextView child,
             View dependency) {
       if (dependency instanceof AppBarLayout) {
