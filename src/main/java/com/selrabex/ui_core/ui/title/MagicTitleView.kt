@@ -2,6 +2,7 @@ package com.selrabex.ui_core.ui.title
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
@@ -31,6 +32,11 @@ class MagicTitleView @JvmOverloads constructor(context: Context, attrs: Attribut
         attrs?.let {
             reSetAttributes(it)
         }
+        // Each click looks up mListener at click time, so a listener set after inflation still
+        // gets the calls.
+        findViewById<ImageView>(R.id.iv_back).setOnClickListener { mListener?.onLeftClick() }
+        findViewById<ImageView>(R.id.iv_right).setOnClickListener { mListener?.onRightClick() }
+        findViewById<TextView>(R.id.tv_title).setOnClickListener { mListener?.onTitleClick() }
     }
 
     override fun onFinishInflate() {
@@ -44,25 +50,22 @@ class MagicTitleView @JvmOverloads constructor(context: Context, attrs: Attribut
         val typeArr = context.obtainStyledAttributes(attrs, R.styleable.MagicTitleView)
         val title = typeArr.getString(R.styleable.MagicTitleView_title)
         val titleColor = typeArr.getColor(R.styleable.MagicTitleView_title_color, defaultTitleColor)
-        val titleSize = typeArr.getDimension(R.styleable.MagicTitleView_title_size, defaultTitleSize)
+        val titleSize = typeArr.getDimension(R.styleable.MagicTitleView_title_size,
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, defaultTitleSize, resources.displayMetrics))
         // Raw ints are applied straight to visibility, so XML values must be VISIBLE, INVISIBLE or
         // GONE. By default the left icon shows and the right one is hidden.
         val leftVisibility = typeArr.getInt(R.styleable.MagicTitleView_left_visibility, VISIBLE)
         val rightVisibility = typeArr.getInt(R.styleable.MagicTitleView_right_visibility, GONE)
         val leftIconResId = typeArr.getResourceId(R.styleable.MagicTitleView_left_icon, R.drawable.icon_back)
         val rightIconResId = typeArr.getResourceId(R.styleable.MagicTitleView_right_icon, R.drawable.icon_back)
+        typeArr.recycle()
         findViewById<TextView>(R.id.tv_title).text = title
         findViewById<TextView>(R.id.tv_title).setTextColor(titleColor)
-        findViewById<TextView>(R.id.tv_title).textSize = titleSize
+        findViewById<TextView>(R.id.tv_title).setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize)
         findViewById<ImageView>(R.id.iv_back).visibility = leftVisibility
         findViewById<ImageView>(R.id.iv_back).setImageResource(leftIconResId)
         findViewById<ImageView>(R.id.iv_right).visibility = rightVisibility
         findViewById<ImageView>(R.id.iv_right).setImageResource(rightIconResId)
-        // Each click looks up mListener at click time, so a listener set after inflation still
-        // gets the calls.
-        findViewById<ImageView>(R.id.iv_back).setOnClickListener { mListener?.onLeftClick() }
-        findViewById<ImageView>(R.id.iv_right).setOnClickListener { mListener?.onRightClick() }
-        findViewById<TextView>(R.id.tv_title).setOnClickListener { mListener?.onTitleClick() }
     }
 
     /**
