@@ -103,9 +103,9 @@ object ViewAdapters {
     @JvmStatic
     fun loadAlphaBgColor(tv: MagicTextView, color: String?, alphaStrs: String?){
         if(color.isNullOrEmpty()) return
-        // Example: "0.5" gives 50, which is hex "32", so "#ff0000" becomes "#32ff0000".
+        // Example: "0.5" gives 127, which is hex "7f", so "#ff0000" becomes "#7fff0000".
         val hex = alphaStrs?.toFloat()?: 1f
-        val alphaStr = Integer.toHexString((hex * 100).toInt())
+        val alphaStr = Integer.toHexString((hex * 255).toInt()).padStart(2, '0')
         var realColor = color ?: "#bbbbbb"
         // prefix the alpha hex right after '#'
         if(alphaStr.length == 2){
