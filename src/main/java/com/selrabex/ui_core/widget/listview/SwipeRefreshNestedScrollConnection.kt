@@ -58,7 +58,7 @@ class SwipeRefreshNestedScrollConnection(
         if (state.loadState != NORMAL) return Offset.Zero
         return if (source == NestedScrollSource.Drag) {
             when {
-                available.y < 0 -> {
+                available.y < 0 && loadMoreEnable -> {
                     // Leftover upward drag means the list reached its end, so the bottom edge is
                     // armed.
                     if (!isBottom) {
@@ -68,7 +68,7 @@ class SwipeRefreshNestedScrollConnection(
                     onScroll(available)
                 }
 
-                available.y > 0 -> {
+                available.y > 0 && refreshEnable -> {
                     if (!isTop) {
                         isTop = true
                     }
