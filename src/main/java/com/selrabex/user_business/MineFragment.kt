@@ -75,6 +75,8 @@ class MineFragment : FlutterFragment(), MagicMethodCallHandler, MainTabPopAdsSho
         super.onDestroy()
         println("MineFragment:onDestroy    " + engineId + " " + initialRoute + " " + bridaRexInitialRoute)
         popWindow?.stopTimmer()
+        popWindow?.dismiss()
+        mDialog?.dismiss()
         EventBus.getDefault().unregister(this)
     }
 
@@ -109,17 +111,19 @@ class MineFragment : FlutterFragment(), MagicMethodCallHandler, MainTabPopAdsSho
         super.onResume()
         println("MineFragment:onResume")
         // The Flutter side gets 1 when visible and 2 when hidden.
-        EngineApp.sendMessage(
-            "onMineFragmentVisibleChange",
-            1
-        )
+        if (!isHidden) {
+            EngineApp.sendMessage(
+                "onMineFragmentVisibleChange",
+                1
+            )
+        }
 
         // A pending ad is announced again, so its shower can retry once the page is visible.
         if (adsModel != null) {
             EventBus.getDefault().post(PopAdsShowEvent())
         }
 
-        if (hideState != 1) {
+        if (!isHidden && hideState != 1) {
             UMengUtil.onPageStart("Mine")
             hideState = 1
         }
@@ -265,8 +269,8 @@ class MineFragment : FlutterFragment(), MagicMethodCallHandler, MainTabPopAdsSho
                     // stops showPop.
                     GlobalConfig.closeFloatingAds.value = true
                 })
-                // showPop checks the field adsModel, not this parameter, so nothing shows unless
-                // the field is also set.
+                // showPop checks the field adsModel, so the field is set from this parameter.
+                this@MineFragment.adsModel = adsModel
                 showPop()
             }
             return
