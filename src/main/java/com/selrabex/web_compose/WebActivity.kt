@@ -175,7 +175,9 @@ class WebActivity : BaseVMActivity<ActivityWebBinding>(R.layout.activity_web),
                     // commitAllowingStateLoss does not throw if state was already saved, but then
                     // the add can be lost when the activity is restored.
                     val supportFragmentManager = supportFragmentManager
-                    supportFragmentManager.beginTransaction()
+                    val transaction = supportFragmentManager.beginTransaction()
+                    supportFragmentManager.findFragmentById(R.id.container)?.let { transaction.remove(it) }
+                    transaction
                         .add(R.id.container, this).show(this).commitAllowingStateLoss()
                 }
         } else {
