@@ -121,6 +121,7 @@ open class  WebFragment: BaseLazyFragment<WebViewContainerBinding, WebViewModel>
         mPopAdsDialog?.dismiss()
         EventBus.getDefault().unregister(this)
         popWindow?.stopTimmer()
+        popWindow?.dismiss()
     }
 
     override fun getPageName(): String? {
@@ -318,7 +319,7 @@ open class  WebFragment: BaseLazyFragment<WebViewContainerBinding, WebViewModel>
                             val context = this.activity ?: continue
                             if (ads.ad_type == AdsPopManager.instance.ADS_TYPE_POP) {
                                 //展示图片弹框广告
-                                MainTabPicDialog(context, adSource, ads?.pgid).show()
+                                mPopAdsDialog = MainTabPicDialog(context, adSource, ads?.pgid).apply { show() }
                             } else if (ads.ad_type == AdsPopManager.instance.ADS_TYPE_DATA_POP) {
                                 //展示数据弹框广告
                                 if (isAdded && !isDetached && !isHidden) {
