@@ -141,9 +141,10 @@ class PluginManager(private val webviewWrapper: WebViewWrapper) :
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+        if (data == null) return false
         for (plugin in pluginList) {
             if (plugin != null) {
-                val res = plugin.onActivityResult(requestCode, resultCode, data!!)
+                val res = plugin.onActivityResult(requestCode, resultCode, data)
                 if (res) return true
             }
         }
