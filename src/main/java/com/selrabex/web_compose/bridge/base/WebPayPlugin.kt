@@ -109,6 +109,9 @@ class WebPayPlugin(webViewManager: WebViewWrapper?, pageInterface: PageInterface
                         isPaying = true
                     }
                 }
+                if (!isPaying) {
+                    ToastUtils.toast("请求失败，稍后重试")
+                }
             } catch (e: Exception) {
                 ToastUtils.toast("请求失败，稍后重试")
                 e.printStackTrace()
