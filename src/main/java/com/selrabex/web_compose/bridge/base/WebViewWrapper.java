@@ -1,9 +1,11 @@
 package com.selrabex.web_compose.bridge.base;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -116,7 +118,8 @@ public class WebViewWrapper implements IPageCallback {
             e.printStackTrace();
         }
         // 设置可以调试
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(
+                (mWebContent.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         mWebContent.setWebViewClient(new MyWebViewClient(mWebContent) {
             @Override
@@ -156,7 +159,7 @@ public class WebViewWrapper implements IPageCallback {
         mWebContent.getSettings().setBuiltInZoomControls(false);
         mWebContent.getSettings().setGeolocationEnabled(true);
         mWebContent.setDownloadListener(this::onDownloadStart);
-        mWebContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mWebContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         //设置WebView缓存路径
         try {
@@ -190,7 +193,7 @@ public class WebViewWrapper implements IPageCallback {
 
         if(AppUtils.isWebViewDarkFeatureSupported()){
             if(AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES ||
-                    (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM && (mAppPage.getActivity().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)){
+                    (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM && (mWebContent.getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)){
                 if(WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)){
                     WebSettingsCompat.setAlgorithmicDarkeningAllowed(mWebContent.getSettings(),true);
                 }
@@ -288,7 +291,17 @@ public class WebViewWrapper implements IPageCallback {
         public void onGeolocationPermissionsShowPrompt(String origin,
                                                        GeolocationPermissions.Callback callback) {
             Logger.INSTANCE.d(System.currentTimeMillis() + "-onGeolocationPermissionsShowPrompt-");
-            callback.invoke(origin, true, false);
+            Activity activity = mAppPage != null ? mAppPage.getActivity() : null;
+            if (activity == null || activity.isFinishing()) {
+                callback.invoke(origin, false, false);
+            } else {
+                new AlertDialog.Builder(activity)
+                        .setMessage(origin + " wants to use your location")
+                        .setPositiveButton(android.R.string.ok, (d, w) -> callback.invoke(origin, true, false))
+                        .setNegativeButton(android.R.string.cancel, (d, w) -> callback.invoke(origin, false, false))
+                        .setOnCancelListener(d -> callback.invoke(origin, false, false))
+                        .show();
+            }
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -372,6 +385,9 @@ public class WebViewWrapper implements IPageCallback {
                 if (mWebContent != null) {
                     mWebContent.onPause();
                 }
+                if (mWakeLock != null && mWakeLock.isHeld()) {
+                    mWakeLock.release();
+                }
                 break;
             case ON_DESTROY:
                 onDestroy();
@@ -384,6 +400,9 @@ public class WebViewWrapper implements IPageCallback {
     public void onDestroy() {
         if (mAppPage != null) {
             mAppPage.removeLifeCycleObserve(this);
+        }
+        if (mWakeLock != null && mWakeLock.isHeld()) {
+            mWakeLock.release();
         }
         if (mWebContent != null) {
             if (mWebContent.getParent() != null) {
@@ -478,12 +497,13 @@ public class WebViewWrapper implements IPageCallback {
                     URL lastUrl = new URL(result);
                     String query = lastUrl.getQuery();
                     if (!TextUtils.isEmpty(query) && query.contains("is_redirect=1")) {
-                        loadUrl(Urls.INSTANCE.getApiUrl() + "/v2/user/h5_auth?redirect=" + lastUrl, header);
+                        loadUrl(Urls.INSTANCE.getApiUrl() + "/v2/user/h5_auth?redirect=" + Uri.encode(result), header);
                     } else {
                         loadUrl(result, header);
                     }
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    reload();
                 }
             } else {
                 reload();
