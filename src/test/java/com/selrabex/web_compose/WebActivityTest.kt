@@ -1,11 +1,14 @@
 package com.selrabex.web_compose
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.webkit.WebChromeClient
 import android.widget.TextView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.selrabex.business_core.base.dismiss
@@ -225,6 +228,25 @@ class WebActivityTest {
         call("showAdData", """{"adData":[{"ad_type":"popup_img","pgid":"p1","ad_source":[{"image":[{"pic":"https://n.scores.example/img/ad.png","w":600,"h":300}]}]}]}""")
         assertTrue(ShadowDialog.getLatestDialog() is MainTabPicDialog)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun aDeniedStoragePermissionAnswersThePageFileInput() {
+        open()
+        val params = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent()
+        }
+        val answers = mutableListOf<Array<Uri>?>()
+        assertTrue(shadowOf(web).webChromeClient.onShowFileChooser(web, { answers += it }, params))
+        val denied = PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(3822, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(denied, denied))
+        assertEquals("the page's file input is answered, so it can open again", listOf<Array<Uri>?>(null), answers)
     }
 
     @Test

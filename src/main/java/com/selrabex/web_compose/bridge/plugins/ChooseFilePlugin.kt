@@ -8,6 +8,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 
@@ -41,11 +42,13 @@ class ChooseFilePlugin(webviewWrapper: WebViewWrapper?, iPageInterface: PageInte
             // Request storage permissions first, then pick an image
             if (iPageInterface?.activity is FragmentActivity) {
 
+                var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
                 (iPageInterface?.activity as FragmentActivity).activityResultRegistry.register(
                     System.currentTimeMillis().toString(),
                     ActivityResultContracts.RequestMultiplePermissions(),
                     object : ActivityResultCallback<Map<String, Boolean>> {
                         override fun onActivityResult(it: Map<String, Boolean>) {
+                            permissionLauncher?.unregister()
                             var isAllGranted = true
                             for (b in it.values) {
                                 isAllGranted = isAllGranted && b
@@ -55,11 +58,13 @@ class ChooseFilePlugin(webviewWrapper: WebViewWrapper?, iPageInterface: PageInte
                                 return
                             }
 
+                            var contentLauncher: ActivityResultLauncher<String>? = null
                             (iPageInterface?.activity as FragmentActivity).activityResultRegistry.register(
                                 System.currentTimeMillis().toString(),
                                 ActivityResultContracts.GetContent(),
                                 object : ActivityResultCallback<Uri?> {
                                     override fun onActivityResult(it: Uri?) {
+                                        contentLauncher?.unregister()
                                         if (mUploadMessageArray == null) return
 
                                         if (null == it) {
@@ -79,10 +84,10 @@ class ChooseFilePlugin(webviewWrapper: WebViewWrapper?, iPageInterface: PageInte
                                         }
                                     }
                                 }
-                            ).launch("image/*")
+                            ).also { contentLauncher = it }.launch("image/*")
                         }
                     }
-                ).launch(
+                ).also { permissionLauncher = it }.launch(
                     arrayOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -107,9 +112,13 @@ class ChooseFilePlugin(webviewWrapper: WebViewWrapper?, iPageInterface: PageInte
     }
 
     fun onRequestPermissionsResult(requestCode: Int?, permissions: Array<out String>?, grantResults: IntArray?) {
-        if (requestCode == 3822 && grantResults!![0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 3822 && grantResults?.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
             dealChoose()
         } else {
+            if (requestCode == 3822) {
+                mUploadMessageArray?.onReceiveValue(null)
+                mUploadMessageArray = null
+            }
             PermissionManager.dismissPermissionDialog()
         }
     }
