@@ -189,10 +189,10 @@ public class IMDataConsumerThread extends Thread {
     public void close() {
         // The empty item wakes a thread blocked in take(). If the queue already has items, the
         // thread stops after its next one.
+        mIsRunning.set(false);
         if (mBlockingQueue != null && mBlockingQueue.size() == 0) {
             mBlockingQueue.add(new IMServerModel());
         }
-        mIsRunning.set(false);
     }
 
 
