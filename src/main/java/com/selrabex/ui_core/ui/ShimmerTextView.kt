@@ -61,6 +61,17 @@ class ShimmerTextView  @JvmOverloads constructor(
         canvas.drawRect(startX, startY, endX, endY, paint)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (visibility != View.GONE && !animator.isStarted) {
+            animator.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator.cancel()
+        super.onDetachedFromWindow()
+    }
 
     /**
      * 立刻隐藏自己，并停止动画
