@@ -45,7 +45,8 @@ class MatchPlayingViewModel @Inject constructor() : BaseViewModel() {
                                 // is what stays published.
                                 ads.data.forEach {
                                     // Only ads placed on tab 2 of this page are shown here
-                                    if ("${it.pgid}.${it.ad_source!![0]!!.tab_id}" == "$pgId.2") {
+                                    val firstSource = it.ad_source?.firstOrNull() ?: return@forEach
+                                    if ("${it.pgid}.${firstSource.tab_id}" == "$pgId.2") {
                                         var type = it.ad_type
                                         // Ad types other than fixed subscript, big image or
                                         // rotating banner are ignored.
