@@ -140,7 +140,7 @@ class MatchDetailDataFragment :
         })
 
         vm.model.observe(
-            this,
+            viewLifecycleOwner,
             object : Observer<List<MatchDataModel>> {
                 override fun onChanged(value: List<MatchDataModel>) {
                     binding.smartRefreshLayout.finishRefresh()
@@ -160,7 +160,7 @@ class MatchDetailDataFragment :
                 }
             })
 
-        vm.updateAdapter.observe(this, Observer {
+        vm.updateAdapter.observe(viewLifecycleOwner, Observer {
             // A negative value refreshes the whole list, any other value refreshes that position
             // only.
             if (it < 0) {
@@ -170,24 +170,24 @@ class MatchDetailDataFragment :
             }
         })
 
-        vm.updateAndShowFloatView.observe(this, Observer {
+        vm.updateAndShowFloatView.observe(viewLifecycleOwner, Observer {
             // intBottomPop calls requireContext, which throws when the fragment is not attached.
             if (isAdded && !isDetached) {
                 intBottomPop(it, mBottomTabLayout?.getCurrentIndex() ?: 0)
             }
         })
 
-        vm.doScheme.observe(this, Observer {
+        vm.doScheme.observe(viewLifecycleOwner, Observer {
             // Null or empty schemes are ignored.
             if (TextUtils.isEmpty(it)) return@Observer
             BusinessCore.app().handleScheme(requireContext(), it ?: "")
         })
 
-        vm.updateOnlyFloatView.observe(this, Observer {
+        vm.updateOnlyFloatView.observe(viewLifecycleOwner, Observer {
             mBottomTabLayout?.setData(it)
         })
 
-        vm.updateHeader.observe(this) {
+        vm.updateHeader.observe(viewLifecycleOwner) {
             if (it.is_compare == true) {
                 binding.mHeaderView.root.setVisible(true)
                 binding.mHeaderView.mDataChangeLinearLayout.setHeaderSelectTabData(it, vm)
@@ -198,7 +198,7 @@ class MatchDetailDataFragment :
             }
         }
 
-        vm.headerTabChange.observe(this) { tab ->
+        vm.headerTabChange.observe(viewLifecycleOwner) { tab ->
             val filterList = vm.model.value?.filter {
                 it.headerStartType == tab
             }
@@ -211,7 +211,7 @@ class MatchDetailDataFragment :
             }
         }
 
-        mParentVM.mTopAds.observe(this) {
+        mParentVM.mTopAds.observe(viewLifecycleOwner) {
             // Any missing level (ad, source list, first source's images, first image) hides the
             // banner.
             val adsModel = getAds(it)
