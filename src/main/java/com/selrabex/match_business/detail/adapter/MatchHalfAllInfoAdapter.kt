@@ -43,31 +43,31 @@ class MatchHalfAllInfoAdapter (private val items: List<List<MatchDataModel>>?, p
             this.viewModel = this@MatchHalfAllInfoAdapter.viewModel
             mTime1View.apply {
                 text = item?.get(0)?.name
-                setTextColor(this@MatchHalfAllInfoAdapter.context.resources.getColor(item?.get(0)?.colorValue?:0))
+                item?.get(0)?.colorValue?.let { setTextColor(this@MatchHalfAllInfoAdapter.context.resources.getColor(it)) }
             }
             mTime2View.apply {
                 text = item?.get(1)?.name
-                setTextColor(this@MatchHalfAllInfoAdapter.context.resources.getColor(item?.get(1)?.colorValue?:0))
+                item?.get(1)?.colorValue?.let { setTextColor(this@MatchHalfAllInfoAdapter.context.resources.getColor(it)) }
             }
             mTime3View.apply {
                 text = item?.get(2)?.name
-                setTextColor(this@MatchHalfAllInfoAdapter.context.resources.getColor(item?.get(2)?.colorValue?:0))
+                item?.get(2)?.colorValue?.let { setTextColor(this@MatchHalfAllInfoAdapter.context.resources.getColor(it)) }
             }
             mTime4View.apply {
                 text = item?.get(3)?.name
-                setTextColor(this@MatchHalfAllInfoAdapter.context.resources.getColor(item?.get(3)?.colorValue?:0))
+                item?.get(3)?.colorValue?.let { setTextColor(this@MatchHalfAllInfoAdapter.context.resources.getColor(it)) }
             }
             mTime5View.apply {
                 text = item?.get(4)?.name
-                setTextColor(this@MatchHalfAllInfoAdapter.context.resources.getColor(item?.get(4)?.colorValue?:0))
+                item?.get(4)?.colorValue?.let { setTextColor(this@MatchHalfAllInfoAdapter.context.resources.getColor(it)) }
             }
             mTime6View.apply {
                 text = item?.get(5)?.name
-                setTextColor(this@MatchHalfAllInfoAdapter.context.resources.getColor(item?.get(5)?.colorValue?:0))
+                item?.get(5)?.colorValue?.let { setTextColor(this@MatchHalfAllInfoAdapter.context.resources.getColor(it)) }
             }
             mTime7View.apply {
                 text = item?.get(6)?.name
-                setTextColor(this@MatchHalfAllInfoAdapter.context.resources.getColor(item?.get(6)?.colorValue?:0))
+                item?.get(6)?.colorValue?.let { setTextColor(this@MatchHalfAllInfoAdapter.context.resources.getColor(it)) }
             }
         }
     }
