@@ -16,7 +16,7 @@ class MatchHistoryVersusRecyclerView(context: Context,attrs:AttributeSet?) :Recy
 
     fun setHistoryVersusInfo(data: MatchDataModel?, viewModel: MatchDataViewModel?) {
         layoutManager = LinearLayoutManager(context, VERTICAL, false)
-        addItemDecoration(RecycleViewDivider(context, RecyclerView.HORIZONTAL, UIUtils.dip2Px(context, 0.8f), this.context.resources.getColor(com.selrabex.ui_core.R.color.lib_divider_3)));
+        if (itemDecorationCount == 0) addItemDecoration(RecycleViewDivider(context, RecyclerView.HORIZONTAL, UIUtils.dip2Px(context, 0.8f), this.context.resources.getColor(com.selrabex.ui_core.R.color.lib_divider_3)));
         // Null data also takes this branch, so data is non-null in the else branch.
         if (data?.history_data_A_team.isNullOrEmpty()) {
             adapter = MatchLiveEventInfoEmptyAdapter()
