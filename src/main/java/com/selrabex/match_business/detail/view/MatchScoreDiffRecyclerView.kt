@@ -25,8 +25,8 @@ class MatchScoreDiffRecyclerView(context: Context, attrs: AttributeSet?) :
             LinearLayoutManager.VERTICAL,
             false
         )
-        // Call this once per view, because each call adds another divider.
-        addItemDecoration(
+        // Only the first call adds the divider.
+        if (itemDecorationCount == 0) addItemDecoration(
             RecycleViewDivider(
                 context,
                 HORIZONTAL,
