@@ -33,8 +33,8 @@ class MatchTeamRankRecyclerView(context: Context, attrs: AttributeSet?) :
         }
         val layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        // Call this once per view, because each call adds another divider.
-        addItemDecoration(
+        // Only the first call adds the divider.
+        if (itemDecorationCount == 0) addItemDecoration(
             RecycleViewDivider(
                 context,
                 LinearLayoutManager.HORIZONTAL,
