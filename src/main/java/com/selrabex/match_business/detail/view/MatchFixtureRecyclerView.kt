@@ -18,7 +18,7 @@ class MatchFixtureRecyclerView (context: Context,attrs:AttributeSet?) :RecyclerV
      */
     fun setFixtureInfo(data: MatchDataModel?, viewModel: MatchDataViewModel?) {
         layoutManager = LinearLayoutManager(context, VERTICAL, false)
-        addItemDecoration(RecycleViewDivider(context, RecyclerView.HORIZONTAL, UIUtils.dip2Px(context, 0.8f), this.context.resources.getColor(com.selrabex.ui_core.R.color.lib_divider_3)))
+        if (itemDecorationCount == 0) addItemDecoration(RecycleViewDivider(context, RecyclerView.HORIZONTAL, UIUtils.dip2Px(context, 0.8f), this.context.resources.getColor(com.selrabex.ui_core.R.color.lib_divider_3)))
         // Null data, or a realHistoryList with zero or one entries, gets the empty adapter. Only
         // lists of two or more entries reach MatchFixtureInfoAdapter.
         if (data?.realHistoryList.isNullOrEmpty() || (data != null && data.realHistoryList?.size == 1)) {
