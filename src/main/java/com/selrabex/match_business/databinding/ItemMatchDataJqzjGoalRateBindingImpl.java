@@ -94,7 +94,13 @@ public class ItemMatchDataJqzjGoalRateBindingImpl extends ItemMatchDataJqzjGoalR
         }
         if (dirtyFlags == 0) return;
         com.selrabex.business_core.model.detail.model.MatchDataModel model = mModel;
-        if (model == null) return;
+        if (model == null) {
+            mLeftProgressBar.setProgress(0);
+            mRightProgressBar.setProgress(0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mLeftView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mRightView, null);
+            return;
+        }
         mLeftProgressBar.setProgress(model.dealLSJFAShotRateProgress());
         mRightProgressBar.setProgress(model.dealLSJFBShotRateProgress());
         androidx.databinding.adapters.TextViewBindingAdapter.setText(mLeftView, model.dealLSJFAShotRateProgressStr());
