@@ -94,7 +94,13 @@ public class ItemMatchDataJqzjGoalRate1BindingImpl extends ItemMatchDataJqzjGoal
         }
         if (dirtyFlags == 0) return;
         com.selrabex.business_core.model.detail.model.MatchDataModel model = mModel;
-        if (model == null) return;
+        if (model == null) {
+            mLeftProgressBar.setProgress(0);
+            mRightProgressBar.setProgress(0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mLeftView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mRightView, null);
+            return;
+        }
         int rateA = model.getTeamAData() != null ? model.getTeamAData().dealBeShotRateProgress() : 0;
         int rateB = model.getTeamBData() != null ? model.getTeamBData().dealBeShotRateProgress() : 0;
         mLeftProgressBar.setProgress(rateA);
