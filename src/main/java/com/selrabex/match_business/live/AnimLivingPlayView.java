@@ -107,7 +107,7 @@ public class AnimLivingPlayView extends FrameLayout {
         mWebView.getSettings().setLoadWithOverviewMode(true);// 自适应屏幕
         mWebView.getSettings().setTextZoom(100);
         mWebView.getSettings().setMediaPlaybackRequiresUserGesture(false);
-        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // Only ACTION_UP toggles the controls, and only when a listener is set, otherwise mIsShow
         // never changes.
         mWebView.setOnTouchListener((v, event) -> {
