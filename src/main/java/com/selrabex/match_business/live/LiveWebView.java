@@ -94,7 +94,7 @@ public class LiveWebView extends ConstraintLayout {
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         progressDrawable = getVideoLoadProgress(getContext());
         progressImageView.setImageDrawable(progressDrawable);
     }
