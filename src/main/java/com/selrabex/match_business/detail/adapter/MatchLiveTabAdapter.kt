@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.selrabex.business_core.model.detail.model.MatchLiveModel
+import com.selrabex.business_core.model.detail.model.MatchLiveType
 import com.selrabex.match_business.databinding.ItemMatchLiveAnalysisBinding
 import com.selrabex.match_business.databinding.ItemMatchLiveBasketballStatisticBinding
 import com.selrabex.match_business.databinding.ItemMatchLiveBasketballTextTextBinding
@@ -53,10 +54,10 @@ class MatchLiveTabAdapter(
      */
     init {
 
-        // Type 4 and the other setupData-based holders receive the item, vm and position. The
+        // STATISTIC and the other setupData-based holders receive the item, vm and position. The
         // holder itself decides what to show, including when the item is null.
         addItemType(
-            4,
+            MatchLiveType.STATISTIC,
             object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveStatisticViewHolder> {
                 override fun onCreate(
                     context: Context,
@@ -82,7 +83,7 @@ class MatchLiveTabAdapter(
         )
 
         addItemType(
-            11,
+            MatchLiveType.BKB_SECTION_SCORE,
             object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveSectionViewHolder> {
                 override fun onCreate(
                     context: Context,
@@ -106,7 +107,7 @@ class MatchLiveTabAdapter(
         )
 
         addItemType(
-            12,
+            MatchLiveType.BKB_STATISTIC,
             object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveBasketballStatisticViewHolder> {
                 override fun onCreate(
                     context: Context,
@@ -135,7 +136,7 @@ class MatchLiveTabAdapter(
         )
 
             .addItemType(
-                1,
+                MatchLiveType.ENVIRONMENT,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveEnvHolder> {
 
                     override fun onCreate(
@@ -153,7 +154,7 @@ class MatchLiveTabAdapter(
 
                     override fun onBind(holder: MatchLiveEnvHolder, position: Int, item: MatchLiveModel?) {
                         // Only the environment part of the model reaches this holder, so a model
-                        // of type 1 without environment data is passed on as null.
+                        // of type ENVIRONMENT without environment data is passed on as null.
                         holder.setData(item?.environment)
                     }
 
@@ -161,7 +162,7 @@ class MatchLiveTabAdapter(
             )
 
             .addItemType(
-                2,
+                MatchLiveType.TITLE,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveTextEventHolder> {
 
                     override fun onCreate(
@@ -185,7 +186,7 @@ class MatchLiveTabAdapter(
             )
 
             .addItemType(
-                17,
+                MatchLiveType.ANALYSIS_ITEM,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveAnalysisHolder> {
 
                     override fun onCreate(
@@ -211,7 +212,7 @@ class MatchLiveTabAdapter(
 
 
             .addItemType(
-                7,
+                MatchLiveType.TEXT_ITEM,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveTextHolder> {
 
                     override fun onCreate(
@@ -235,7 +236,7 @@ class MatchLiveTabAdapter(
             )
 
             .addItemType(
-                10,
+                MatchLiveType.ITEM_EMPTY,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveEventInfoEmptyHolder> {
                     override fun onCreate(
                         context: Context,
@@ -248,7 +249,7 @@ class MatchLiveTabAdapter(
                         return MatchLiveEventInfoEmptyHolder(view)
                     }
 
-                    // Type 10 is a fixed empty-state layout with nothing to bind, so this is
+                    // ITEM_EMPTY is a fixed empty-state layout with nothing to bind, so this is
                     // intentionally blank.
                     override fun onBind(
                         holder: MatchLiveEventInfoEmptyHolder,
@@ -261,7 +262,7 @@ class MatchLiveTabAdapter(
             )
 
             .addItemType(
-                3,
+                MatchLiveType.EVENT_ITEM,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveEventInfoHolder> {
                     override fun onCreate(
                         context: Context,
@@ -286,7 +287,7 @@ class MatchLiveTabAdapter(
             )
 
             .addItemType(
-                13,
+                MatchLiveType.BKB_TEXT_ITEM,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveBasketballTextHolder> {
                     override fun onCreate(
                         context: Context,
@@ -310,7 +311,7 @@ class MatchLiveTabAdapter(
             )
 
             .addItemType(
-                15,
+                MatchLiveType.EVENT_SWITCH,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveEventOnlyScoreHolder> {
 
                     override fun onCreate(
@@ -334,7 +335,7 @@ class MatchLiveTabAdapter(
             )
 
             .addItemType(
-                5,
+                MatchLiveType.TENDENCY,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveHeartHolder> {
 
                     override fun onCreate(
@@ -351,15 +352,15 @@ class MatchLiveTabAdapter(
                     }
 
                     override fun onBind(holder: MatchLiveHeartHolder, position: Int, item: MatchLiveModel?) {
-                        // Types 5 and 14 both render tendency data with vm. They differ only in
-                        // the layout each inflates.
+                        // TENDENCY and TENDENCY_BKB both render tendency data with vm. They differ
+                        // only in the layout each inflates.
                         holder.setData(item?.tendency, vm)
                     }
                 }
             )
 
             .addItemType(
-                14,
+                MatchLiveType.TENDENCY_BKB,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveHeartBkbHolder> {
                     override fun onCreate(
                         context: Context,
@@ -377,7 +378,7 @@ class MatchLiveTabAdapter(
                         position: Int,
                         item: MatchLiveModel?
                     ) {
-                        // Same inputs as type 5, but rendered with the Bkb heart-rate layout.
+                        // Same inputs as TENDENCY, but rendered with the Bkb heart-rate layout.
                         holder.setData(item?.tendency, vm)
                     }
 
@@ -385,7 +386,7 @@ class MatchLiveTabAdapter(
             )
 
             .addItemType(
-                16,
+                MatchLiveType.HIGH_SCORE,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveHighScoreHolder> {
                     override fun onBind(
                         holder: MatchLiveHighScoreHolder,
@@ -414,7 +415,7 @@ class MatchLiveTabAdapter(
             )
 
             .addItemType(
-                8,
+                MatchLiveType.EXT_INFO,
                 object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MatchLiveModel, MatchLiveExtHolder> {
                     override fun onCreate(
                         context: Context,
