@@ -13,6 +13,7 @@ import com.selrabex.business_core.model.detail.heartrate.MatchLiveSectionModel
 import com.selrabex.business_core.model.detail.model.MatchEventModel
 import com.selrabex.business_core.model.detail.model.MatchLiveModel
 import com.selrabex.business_core.model.detail.model.MatchLiveTitleModel
+import com.selrabex.business_core.model.detail.model.MatchLiveType
 import com.selrabex.business_core.model.detail.model.MatchTeamStatisticModel
 import com.selrabex.business_core.state.LoadStateType
 import com.selrabex.business_core.utils.MatchLiveUtils
@@ -115,7 +116,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                     mList.clear()
                     if (data.high_score_person != null) {
                         MatchLiveModel().apply {
-                            type = 16
+                            type = MatchLiveType.HIGH_SCORE
                             high_score_person = data.high_score_person
                             mList.add(this)
                         }
@@ -123,7 +124,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                     // 如果有形势图
                     if (data.tendency?.tendencies?.isNotEmpty() == true) {
                         MatchLiveModel().apply {
-                            type = 5
+                            type = MatchLiveType.TENDENCY
                             tendency = data.tendency
                             tendency?.teamAScheme =
                                 RouteName.getTeamScheme(mTeamLiveInfo?.teamAId)
@@ -137,7 +138,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                     // 心率图
                     if (data.trend?.tendencies?.isNotEmpty() == true) {
                         MatchLiveModel().apply {
-                            type = 14
+                            type = MatchLiveType.TENDENCY_BKB
                             tendency = HeartRateDetailModel().apply {
                                 tendencies = data.trend?.tendencies
                                 team_a_logo = mTeamLiveInfo?.teamALogo
@@ -162,7 +163,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                         MatchLiveModel().apply {
                             val sectionList = mutableListOf<MatchLiveSectionModel>()
                             scores = sectionList
-                            type = 11
+                            type = MatchLiveType.BKB_SECTION_SCORE
 
                             val teamA = data.score?.teamA
                             val teamB = data.score?.teamB
@@ -254,7 +255,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
 
                     if (!data.statistic.isNullOrEmpty()) {
                         MatchLiveModel().apply {
-                            type = 12
+                            type = MatchLiveType.BKB_STATISTIC
                             team_statistic = MatchTeamStatisticModel()
                             team_statistic?.team_a_logo = mTeamLiveInfo?.teamALogo
                             team_statistic?.team_b_logo = mTeamLiveInfo?.teamBLogo
@@ -306,7 +307,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                     data.team_statistic.also { teamStatistic ->
                         if (teamStatistic != null) {
                             MatchLiveModel().apply {
-                                type = 4
+                                type = MatchLiveType.STATISTIC
                                 team_statistic = data.team_statistic
                                 team_statistic?.team_A?.logo = mTeamLiveInfo?.teamALogo
                                 team_statistic?.team_B?.logo = mTeamLiveInfo?.teamBLogo
@@ -398,7 +399,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                     data.text?.also { list ->
                         if (list.isEmpty()) return@also
                         MatchLiveModel().apply {
-                            type = 2
+                            type = MatchLiveType.TITLE
                             val titles = mutableListOf<MatchLiveTitleModel>()
                             var maxSection = 0
                             // maxSection is the highest section found in the text rows, capped at
@@ -456,7 +457,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                             }
                             list.forEach {
                                 MatchLiveModel().apply {
-                                    type = 13
+                                    type = MatchLiveType.BKB_TEXT_ITEM
                                     text_item = it
                                     mList.add(this)
                                 }
@@ -468,7 +469,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                     // analysis (2).
                     if (cmpType != "basketball") {
                         MatchLiveModel().apply {
-                            type = 2
+                            type = MatchLiveType.TITLE
                             // For non-basketball matches this overwrites any tab picked by the
                             // text block. It also resets the selection on every successful reload,
                             // so a tab the user chose does not survive reLoadData.
@@ -503,7 +504,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                     if (data.text_live.isNullOrEmpty()) {
                         if (cmpType != "basketball") {
                             MatchLiveModel().apply {
-                                type = 10
+                                type = MatchLiveType.ITEM_EMPTY
                                 event_item = MatchEventModel().apply {
                                     match_state = "-1"
                                 }
@@ -517,7 +518,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                             it.teamAScheme = RouteName.getTeamScheme(mTeamLiveInfo?.teamAId)
                             it.teamBScheme = RouteName.getTeamScheme(mTeamLiveInfo?.teamBId)
                             MatchLiveModel().apply {
-                                type = 7
+                                type = MatchLiveType.TEXT_ITEM
                                 // The response item is changed in place so that every text row
                                 // falls under the first tab.
                                 it.match_state = "1"
@@ -529,7 +530,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                         if (data.event.isNullOrEmpty()) {
 
                             MatchLiveModel().apply {
-                                type = 10
+                                type = MatchLiveType.ITEM_EMPTY
                                 event_item = MatchEventModel().apply {
                                     // Empty placeholders are tagged with the tab they stand in
                                     // for: "2" for events, "3" for statistics.
@@ -538,10 +539,10 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                                 mList.add(this)
                             }
                         } else {
-                            // A type 15 header row is tagged "2", so it shows only under the event
-                            // tab, ahead of the event rows.
+                            // An EVENT_SWITCH header row is tagged "2", so it shows only under the
+                            // event tab, ahead of the event rows.
                             MatchLiveModel().apply {
-                                type = 15
+                                type = MatchLiveType.EVENT_SWITCH
                                 event_item = MatchEventModel().apply {
                                     match_state = "2"
                                 }
@@ -555,7 +556,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                             data.event.orEmpty().forEach {
                                 MatchLiveModel().apply {
                                     it.match_state = "2"
-                                    type = 3
+                                    type = MatchLiveType.EVENT_ITEM
                                     event_item = it
                                     mList.add(this)
                                 }
@@ -565,7 +566,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                         if (data.team_statistic_v2.isNullOrEmpty()) {
 
                             MatchLiveModel().apply {
-                                type = 10
+                                type = MatchLiveType.ITEM_EMPTY
                                 event_item = MatchEventModel().apply {
                                     match_state = "3"
                                 }
@@ -573,7 +574,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                             }
                         } else {
                             MatchLiveModel().apply {
-                                type = 17
+                                type = MatchLiveType.ANALYSIS_ITEM
                                 event_item = MatchEventModel().apply {
                                     match_state = "3"
                                 }
@@ -590,7 +591,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                     MatchLiveUtils.matchLiveExtInfo = data.ext_info
                     if (cmpType != "basketball" && MatchLiveUtils.matchLiveExtInfo != null) {
                         MatchLiveModel().apply {
-                            type = 8
+                            type = MatchLiveType.EXT_INFO
                             ext_info = MatchLiveUtils.matchLiveExtInfo
                             mList.add(this)
                         }
@@ -598,7 +599,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
 
                     if (data.environment != null) {
                         MatchLiveModel().apply {
-                            type = 1
+                            type = MatchLiveType.ENVIRONMENT
                             environment = data.environment
                             // Before the match ("Fixture") the environment row leads the list.
                             // Otherwise it comes last.
@@ -632,7 +633,7 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
         val data = mList.filter { item ->
             when (item.type) {
                 // 文字直播
-                7, 13 -> {
+                MatchLiveType.TEXT_ITEM, MatchLiveType.BKB_TEXT_ITEM -> {
                     // Tab rows are tied to tabs through match_state. Under non-basketball tabs,
                     // text rows carry "1", event rows "2" and the statistics row "3", matched
                     // against mSelectTab + 1. For basketball text, match_state is the section
@@ -641,25 +642,27 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
                 }
                 // 事件: while "only score" is checked, event rows must also pass
                 // onlyScoreCheckedFilter.
-                3 -> {
+                MatchLiveType.EVENT_ITEM -> {
                     item.event_item?.match_state == (mSelectTab + 1).toString() &&
                             (!mOnlyScoreChecked || onlyScoreCheckedFilter(item.event_item))
                 }
-                15 -> {
+                MatchLiveType.EVENT_SWITCH -> {
                     item.event_item?.match_state == (mSelectTab + 1).toString()
                 }
                 // 空数据占位
-                10 -> {
+                MatchLiveType.ITEM_EMPTY -> {
                     item.event_item?.match_state == (mSelectTab + 1).toString()
                             || item.event_item?.match_state == "-1"
                 }
                 // The statistics row shows only under the third tab.
-                17 -> {
+                MatchLiveType.ANALYSIS_ITEM -> {
                     item.event_item?.match_state == (mSelectTab + 1).toString()
                 }
 
                 // These row types appear under every tab.
-                1, 2, 4, 5, 8, 11, 12, 14, 16 -> {
+                MatchLiveType.ENVIRONMENT, MatchLiveType.TITLE, MatchLiveType.STATISTIC,
+                MatchLiveType.TENDENCY, MatchLiveType.EXT_INFO, MatchLiveType.BKB_SECTION_SCORE,
+                MatchLiveType.BKB_STATISTIC, MatchLiveType.TENDENCY_BKB, MatchLiveType.HIGH_SCORE -> {
                     true
                 }
 
@@ -678,11 +681,11 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
             it.text_item?.first = false
             it.text_item?.last = false
         }
-        data.firstOrNull { it.type == 3 }?.event_item?.first = true
-        data.lastOrNull { it.type == 3 }?.event_item?.last = true
+        data.firstOrNull { it.type == MatchLiveType.EVENT_ITEM }?.event_item?.first = true
+        data.lastOrNull { it.type == MatchLiveType.EVENT_ITEM }?.event_item?.last = true
 
-        data.firstOrNull { it.type == 7 }?.text_item?.first = true
-        data.lastOrNull { it.type == 7 }?.text_item?.last = true
+        data.firstOrNull { it.type == MatchLiveType.TEXT_ITEM }?.text_item?.first = true
+        data.lastOrNull { it.type == MatchLiveType.TEXT_ITEM }?.text_item?.last = true
 
         // A copy is posted so observers never hold mList's filtered view. The only-score toggle
         // uses modelDelay, while every other refresh goes through model.
@@ -711,8 +714,8 @@ class MatchDetailLiveTabViewModel : BaseViewModel() {
     fun onLiveTextClick(tabsIndex: Int) {
         mList.forEach { obj ->
             when (obj.type) {
-                2 -> {
-                    // This runs for every type 2 row. Nothing changes when the tapped tab is
+                MatchLiveType.TITLE -> {
+                    // This runs for every TITLE row. Nothing changes when the tapped tab is
                     // already selected or the row has no titles.
                     if (obj.live_titles?.get(tabsIndex)?.select == false) {
                         obj.live_titles?.forEach { item -> item.select = false }
