@@ -3,6 +3,7 @@ package com.selrabex.match_business.detail.holder
 import androidx.recyclerview.widget.RecyclerView
 import com.selrabex.business_core.BusinessCore
 import com.selrabex.business_core.model.detail.model.MatchDataModel
+import com.selrabex.business_core.model.detail.model.MatchDataType
 import com.selrabex.business_core.utils.UIUtils
 import com.selrabex.match_business.databinding.ItemMatchDataHistoryTeamBinding
 import com.selrabex.match_business.detail.view_model.MatchDataViewModel
@@ -25,9 +26,9 @@ class MatchDataHistoryVersusViewHolder(val vb: ItemMatchDataHistoryTeamBinding) 
         // throws a ClassCastException.
         val lp: RecyclerView.LayoutParams = vb.root.layoutParams as RecyclerView.LayoutParams
         // Both branches set the margin and both paddings because holders are recycled. Leaving one
-        // unset would keep a previous row's spacing. viewType 5 gets no bottom margin or bottom
+        // unset would keep a previous row's spacing. RECENT_TEAM_A gets no bottom margin or bottom
         // padding. Every other row gets 8dp and 6dp.
-        if (model?.viewType == 5) {
+        if (model?.viewType == MatchDataType.RECENT_TEAM_A) {
             lp.bottomMargin = UIUtils.dip2Px(vb.root.context, 0.0f)
             vb.root.setPadding(0, UIUtils.dip2Px(vb.root.context, 16.0f), 0, UIUtils.dip2Px(vb.root.context, 0.0f))
         } else {

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selrabex.business_core.model.detail.model.MatchDataModel
+import com.selrabex.business_core.model.detail.model.MatchDataType
 import com.selrabex.business_core.utils.UIUtils
 import com.selrabex.match_business.chat.recyclerview.RecycleViewDivider
 import com.selrabex.match_business.detail.adapter.MatchHistoryVersusBkbInfoAdapter
@@ -21,8 +22,8 @@ class MatchHistoryVersusRecyclerView(context: Context,attrs:AttributeSet?) :Recy
         if (data?.history_data_A_team.isNullOrEmpty()) {
             adapter = MatchLiveEventInfoEmptyAdapter()
         } else {
-            // view type 6 shows the history from team B's side
-            val teamId = if (data?.viewType == 6){
+            // RECENT_TEAM_B shows the history from team B's side
+            val teamId = if (data?.viewType == MatchDataType.RECENT_TEAM_B){
                 data?.team_B_id
             }else{
                 data?.team_A_id
