@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.selrabex.business_core.model.detail.model.MatchDataModel
+import com.selrabex.business_core.model.detail.model.MatchDataType
 import com.selrabex.match_business.databinding.ItemMatchDataJqsc4WeightBinding
 import com.selrabex.match_business.databinding.ItemMatchDataJqscTitle4WeightBinding
 import com.selrabex.match_business.detail.view_model.MatchDataViewModel
@@ -18,9 +19,9 @@ class MatchFixtureInfoAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // viewType 4 marks a title row. Every other type, including the default, becomes a fixture
-        // row.
-        return if (viewType == 4) {
+        // ITEM_HEADER_TITLE marks a title row. Every other type, including the default, becomes a
+        // fixture row.
+        return if (viewType == MatchDataType.ITEM_HEADER_TITLE) {
             val binding = ItemMatchDataJqscTitle4WeightBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,

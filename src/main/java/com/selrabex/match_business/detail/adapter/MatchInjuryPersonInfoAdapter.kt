@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.selrabex.business_core.model.detail.model.MatchDataModel
+import com.selrabex.business_core.model.detail.model.MatchDataType
 import com.selrabex.match_business.databinding.ItemMatchDataStqk4WeightBinding
 import com.selrabex.match_business.databinding.ItemMatchDataStqkTitle4WeightBinding
 import com.selrabex.match_business.detail.view_model.MatchDataViewModel
@@ -15,7 +16,7 @@ import com.selrabex.match_business.detail.view_model.MatchDataViewModel
  */
 class MatchInjuryPersonInfoAdapter(private val data: List<MatchDataModel>?, private val viewModel: MatchDataViewModel?): RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        if(viewType == 4){ // 标题头
+        if(viewType == MatchDataType.ITEM_HEADER_TITLE){ // 标题头
             val binding = ItemMatchDataStqkTitle4WeightBinding.inflate(LayoutInflater.from(parent.context), parent,false)
             return MatchInjuryPersonTitleHolder(binding)
         }else{
@@ -25,8 +26,8 @@ class MatchInjuryPersonInfoAdapter(private val data: List<MatchDataModel>?, priv
     }
 
     /**
-     * The header is an entry in data itself. A model whose viewType is 4 inflates the title row,
-     * while any other value, or null, gives an injury row.
+     * The header is an entry in data itself. A model whose viewType is ITEM_HEADER_TITLE inflates
+     * the title row, while any other value, or null, gives an injury row.
      */
     override fun getItemViewType(position: Int): Int {
         data?.get(position)?.viewType?.let {
