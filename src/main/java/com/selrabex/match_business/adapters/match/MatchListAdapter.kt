@@ -58,7 +58,7 @@ class MatchListAdapter constructor(
         sFollowTopShow["soccer"] = MMKVManager.getFollowTopExpandState().fbState
         sFollowTopShow["basketball"] = MMKVManager.getFollowTopExpandState().bkState
         //默认足球
-        addItemType(0, object : OnMultiItemAdapterListener<MatchOutModel, MatchDefaultViewHolder> {
+        addItemType(MatchType.DEFAULT, object : OnMultiItemAdapterListener<MatchOutModel, MatchDefaultViewHolder> {
             override fun onCreate(
                 context: Context,
                 parent: ViewGroup,
@@ -127,7 +127,7 @@ class MatchListAdapter constructor(
                     }
                 }
             }
-        }).addItemType(1, object : OnMultiItemAdapterListener<MatchOutModel, MatchScoreZSViewHolder> {
+        }).addItemType(MatchType.SCORE_ZS, object : OnMultiItemAdapterListener<MatchOutModel, MatchScoreZSViewHolder> {
             override fun onCreate(
                 context: Context,
                 parent: ViewGroup,
@@ -195,7 +195,7 @@ class MatchListAdapter constructor(
                     }
                 }
             }
-        }).addItemType(2, object : OnMultiItemAdapterListener<MatchOutModel, MatchScoreZSViewHolder> {
+        }).addItemType(MatchType.CORNER_ZS, object : OnMultiItemAdapterListener<MatchOutModel, MatchScoreZSViewHolder> {
             override fun onCreate(
                 context: Context,
                 parent: ViewGroup,
@@ -263,7 +263,7 @@ class MatchListAdapter constructor(
                     }
                 }
             }
-        }).addItemType(3, object : OnMultiItemAdapterListener<MatchOutModel, MatchBasketballViewHolder> {
+        }).addItemType(MatchType.BASKETBALL, object : OnMultiItemAdapterListener<MatchOutModel, MatchBasketballViewHolder> {
             override fun onCreate(
                 context: Context,
                 parent: ViewGroup,
@@ -327,7 +327,7 @@ class MatchListAdapter constructor(
                     }
                 }
             }
-        }).addItemType(4, object : OnMultiItemAdapterListener<MatchOutModel, MatchReturnViewHolder> {
+        }).addItemType(MatchType.RETURN, object : OnMultiItemAdapterListener<MatchOutModel, MatchReturnViewHolder> {
             override fun onBind(
                 holder: MatchReturnViewHolder,
                 position: Int,
@@ -352,10 +352,10 @@ class MatchListAdapter constructor(
             }
         }).onItemViewType(object : OnItemViewTypeListener<MatchOutModel> {
             // The row's otherType, when set, wins over everything else; otherwise soccer maps
-            // select_mode 1 to 1, 2 to 2 and any other value or a null filter to 0, and every
-            // other sport gets 3. Type 4 is never computed here, so the return row appears only
-            // through otherType. For example, soccer with select_mode 2 and otherType null gives
-            // 2, while otherType 4 gives 4 whatever the mode.
+            // select_mode 1 to SCORE_ZS, 2 to CORNER_ZS and any other value or a null filter to
+            // DEFAULT, and every other sport gets BASKETBALL. RETURN is never computed here, so the
+            // return row appears only through otherType. For example, soccer with select_mode 2 and
+            // otherType null gives CORNER_ZS, while otherType 4 gives 4 (RETURN) whatever the mode.
             override fun onItemViewType(position: Int, list: List<MatchOutModel>): Int {
                 //特殊类型时直接使用otherType
                 return if (position != -1 && list.size > position && list[position].otherType != null) {
@@ -364,17 +364,17 @@ class MatchListAdapter constructor(
                     if (type == "soccer") {
                         when (filter?.select_mode) {
                             1 -> {
-                                1
+                                MatchType.SCORE_ZS
                             }
                             2 -> {
-                                2
+                                MatchType.CORNER_ZS
                             }
                             else -> {
-                                0
+                                MatchType.DEFAULT
                             }
                         }
                     } else {
-                        3
+                        MatchType.BASKETBALL
                     }
                 }
             }
