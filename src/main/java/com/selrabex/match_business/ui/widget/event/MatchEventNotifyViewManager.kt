@@ -63,8 +63,8 @@ object MatchEventNotifyViewManager {
         model?.mode = infoMode
 
         // 设置允许时播放提示音
-        val isMuted: Boolean = validates(goalsCacheModel, model)
-        if (isMuted) {
+        val playSound: Boolean = validates(goalsCacheModel, model)
+        if (playSound) {
             // a goal's sound is a shown name of SOUNDS_NOTIFY, the red card's (popcorn.mp3) is already its file
             SoundPoolManager.getInstance(activity.applicationContext)
                 ?.play(model?.getSounds().let { Const.Sounds.SOUNDS_NOTIFY[it] ?: it })
