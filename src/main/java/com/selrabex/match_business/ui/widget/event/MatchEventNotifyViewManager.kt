@@ -56,7 +56,7 @@ object MatchEventNotifyViewManager {
             guideShow.lastPopShow = System.currentTimeMillis()
             MMKVManager.setGuideShow(guideShow)
             //强制弹2个悬浮框
-            infoMode = 2
+            infoMode = MatchEventNotifyView.PinnedMode.Header
         }
 
         // The chosen mode, including a forced Header, is written into the model.
