@@ -563,7 +563,7 @@ class MatchDetailActivity : Hilt_MatchDetailActivity(),
             binding.noSignalView.setCartoonVisible(it?.showAnimLive() ?: false)
             binding.setModel(it)
             // 是否自动播放
-            val index = mViewModel.isAutoPlay(getDefaultPosition())
+            val index = mViewModel.getAutoPlayPosition(getDefaultPosition())
             if (index != -1 && mLiveVideoFragment == null && firstInit) {
                 onLiveVideoSourceClick(index)
             }
@@ -1478,7 +1478,7 @@ class MatchDetailActivity : Hilt_MatchDetailActivity(),
                 if (mViewModel.hasMoreVideoSource(mCurrentLiveVideoPosition)) {
                     //有可自动播放的源且尚未播放视频时优先播放，否则弹窗选择
                     val defaultPosition = getDefaultPosition()
-                    val autoPlay = mViewModel.isAutoPlay(defaultPosition)
+                    val autoPlay = mViewModel.getAutoPlayPosition(defaultPosition)
                     // Auto-play only applies while no video fragment exists. Otherwise the user
                     // picks from the sheet.
                     if (autoPlay != -1 && null == mLiveVideoFragment) {

@@ -538,7 +538,7 @@ class MatchDetailViewModel @Inject constructor() : BaseViewModel() {
     /**
      * 获取默认播放的视频源位置，没有则返回 -1
      */
-    fun isAutoPlay(defaultPosition: Int): Int {
+    fun getAutoPlayPosition(defaultPosition: Int): Int {
         // An explicit position wins. Otherwise the first live source with is_default == 1 is used,
         // and -1 means none.
         if (defaultPosition != -1) return defaultPosition
