@@ -105,11 +105,11 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
 
 
     internal val viewModel: MatchFBViewModel by lazy { ViewModelProvider(this).get(MatchFBViewModel::class.java) }
-    private val vm1: MatchAllViewModel by lazy { ViewModelProvider(this).get(MatchAllViewModel::class.java) }
-    private val vm11: MatchPlayingViewModel by lazy { ViewModelProvider(this).get(MatchPlayingViewModel::class.java) }
-    private val vm2: MatchScheduleViewModel by lazy { ViewModelProvider(this).get(MatchScheduleViewModel::class.java) }
-    private val vm3: MatchResultViewModel by lazy { ViewModelProvider(this).get(MatchResultViewModel::class.java) }
-    private val vm4: MatchFollowViewModel by lazy { ViewModelProvider(this).get(MatchFollowViewModel::class.java) }
+    private val allViewModel: MatchAllViewModel by lazy { ViewModelProvider(this).get(MatchAllViewModel::class.java) }
+    private val playingViewModel: MatchPlayingViewModel by lazy { ViewModelProvider(this).get(MatchPlayingViewModel::class.java) }
+    private val scheduleViewModel: MatchScheduleViewModel by lazy { ViewModelProvider(this).get(MatchScheduleViewModel::class.java) }
+    private val resultViewModel: MatchResultViewModel by lazy { ViewModelProvider(this).get(MatchResultViewModel::class.java) }
+    private val followViewModel: MatchFollowViewModel by lazy { ViewModelProvider(this).get(MatchFollowViewModel::class.java) }
     private val fragments: MutableList<BaseMatchVMFragment<*>> = ArrayList()
     private val mTabViewList: MutableList<View> = ArrayList()
     private var mMatchTabModel: MutableList<MatchTabModel>? = null
@@ -176,7 +176,7 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
                 binding.ivChange.visibility = View.VISIBLE
                 // && binds tighter than ||, so this reads as state 0, or state unset with the
                 // stored follow-video state 0. Any other value shows the selected icon.
-                if (vm4.videoShowState.value == 0 || vm4.videoShowState.value == null && MMKVManager.getFollowVideoState(cmpType) == 0) {
+                if (followViewModel.videoShowState.value == 0 || followViewModel.videoShowState.value == null && MMKVManager.getFollowVideoState(cmpType) == 0) {
                     binding.ivChange.setImageResource(com.selrabex.ui_core.R.mipmap.icon_follow_video_unselect)
                 } else {
                     binding.ivChange.setImageResource(com.selrabex.ui_core.R.mipmap.icon_follow_video_select)
@@ -210,8 +210,8 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
             if (mCurrentIndex == 0) {
                 // Toggles between 0 and 1, so 0 becomes 1 and 1 becomes 0. The !! requires
                 // videoShowState to already hold a value before the first click.
-                vm4.videoShowState.value = (vm4.videoShowState.value!! + 1) % 2
-                if (vm4.videoShowState.value == 0) {
+                followViewModel.videoShowState.value = (followViewModel.videoShowState.value!! + 1) % 2
+                if (followViewModel.videoShowState.value == 0) {
                     binding.ivChange.setImageResource(com.selrabex.ui_core.R.mipmap.icon_follow_video_unselect)
                 } else {
                     binding.ivChange.setImageResource(com.selrabex.ui_core.R.mipmap.icon_follow_video_select)
@@ -428,7 +428,8 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
             return
         }
         // Positions are mapped to types by index. This assumes the tab order subscribe, all,
-        // playing, fixture, played. Both "playing" and "all" take their sort mode from vm1.
+        // playing, fixture, played. Both "playing" and "all" take their sort mode from
+        // allViewModel.
         val selectType = when (position) {
             0 -> {
                 uiModeChangeListener?.onUIModeChange(2)
@@ -437,22 +438,22 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
             }
             2 -> {
                 uiModeChangeListener?.onUIModeChange(0)
-                setSortIcon(vm1.matchSelectState?.value?.select_mode)
+                setSortIcon(allViewModel.matchSelectState?.value?.select_mode)
                 "playing"
             }
             3 -> {
                 uiModeChangeListener?.onUIModeChange(1)
-                setSortIcon(vm2.matchSelectState?.value?.select_mode)
+                setSortIcon(scheduleViewModel.matchSelectState?.value?.select_mode)
                 "fixture"
             }
             4 -> {
                 uiModeChangeListener?.onUIModeChange(1)
-                setSortIcon(vm3.matchSelectState?.value?.select_mode)
+                setSortIcon(resultViewModel.matchSelectState?.value?.select_mode)
                 "played"
             }
             else -> {
                 uiModeChangeListener?.onUIModeChange(0)
-                setSortIcon(vm1.matchSelectState?.value?.select_mode)
+                setSortIcon(allViewModel.matchSelectState?.value?.select_mode)
                 "all"
             }
         }
@@ -512,10 +513,10 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
                     binding.tvAll.isSelected = false
                     binding.tvFollow.isSelected = true
                 }
-                viewModel.requestDataTrackData(type,vm1.matchList?.value)
+                viewModel.requestDataTrackData(type,allViewModel.matchList?.value)
             })
 
-            vm1.matchList?.observe(this, Observer {
+            allViewModel.matchList?.observe(this, Observer {
                 viewModel.requestDataTrackData(viewModel.dataTrackType.value!!, it)
             })
         } else {
@@ -613,14 +614,14 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
             // named by currentIndex[1].
             if (it == true && isAdded && !isDetached && !isHidden) {
                 when (baseViewModel.currentIndex[1]) {
-                    "playing" -> vm1.refresh()
-                    "fixture" -> vm2.refresh()
-                    "played" -> vm3.refresh()
+                    "playing" -> allViewModel.refresh()
+                    "fixture" -> scheduleViewModel.refresh()
+                    "played" -> resultViewModel.refresh()
                     "subscribe" -> {
-                        vm4.requestFollowList(vm1.matchSelectState.value?.select_order, vm1.type)
+                        followViewModel.requestFollowList(allViewModel.matchSelectState.value?.select_order, allViewModel.type)
                     }
                     else -> {
-                        vm1.refresh()
+                        allViewModel.refresh()
                     }
                 }
             }
@@ -723,9 +724,9 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
 
     fun getCurrentFilterData(type: String): List<MatchOutModel>? {
         val currentData = when (type) {
-            "fixture" -> vm2.mTotalData?.value
-            "played" -> vm3.mTotalData?.value
-            else -> vm1.mTotalData?.value
+            "fixture" -> scheduleViewModel.mTotalData?.value
+            "played" -> resultViewModel.mTotalData?.value
+            else -> allViewModel.mTotalData?.value
         }
         return currentData
     }
@@ -738,36 +739,36 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
                 when (filter?.bottomType) {
                     "important" -> {
                         MMKVManager.setBottomFilterType(type, filter.bottomType)
-                        // With universality on, the fixture selection is written to vm1's shared
-                        // selector instead of the schedule one.
+                        // With universality on, the fixture selection is written to allViewModel's
+                        // shared selector instead of the schedule one.
                         if (settingViewModel.matchListCache.value?.universality == true) {
-                            vm1.allBottomPopSelect.value = 2
+                            allViewModel.allBottomPopSelect.value = 2
                         } else {
-                            vm2.scheduleBottomPopSelect.value = 2
+                            scheduleViewModel.scheduleBottomPopSelect.value = 2
                         }
                     }
                     "lottery" -> {
                         MMKVManager.setBottomFilterType(type, filter.bottomType)
                         if (settingViewModel.matchListCache.value?.universality == true) {
-                            vm1.allBottomPopSelect.value = 3
+                            allViewModel.allBottomPopSelect.value = 3
                         } else {
-                            vm2.scheduleBottomPopSelect.value = 3
+                            scheduleViewModel.scheduleBottomPopSelect.value = 3
                         }
                     }
                     "yiji" -> {
                         MMKVManager.setBottomFilterType(type, filter.bottomType)
                         if (settingViewModel.matchListCache.value?.universality == true) {
-                            vm1.allBottomPopSelect.value = 1
+                            allViewModel.allBottomPopSelect.value = 1
                         } else {
-                            vm2.scheduleBottomPopSelect.value = 1
+                            scheduleViewModel.scheduleBottomPopSelect.value = 1
                         }
                     }
                     else -> {
                         MMKVManager.setBottomFilterType(type, "all")
                         if (settingViewModel.matchListCache.value?.universality == true) {
-                            vm1.allBottomPopSelect.value = 0
+                            allViewModel.allBottomPopSelect.value = 0
                         } else {
-                            vm2.scheduleBottomPopSelect.value = 0
+                            scheduleViewModel.scheduleBottomPopSelect.value = 0
                         }
                     }
                 }
@@ -777,33 +778,33 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
                     "important" -> {
                         MMKVManager.setBottomFilterType(type, filter.bottomType)
                         if (settingViewModel.matchListCache.value?.universality == true) {
-                            vm1.allBottomPopSelect.value = 2
+                            allViewModel.allBottomPopSelect.value = 2
                         } else {
-                            vm3.resultBottomPopSelect.value = 2
+                            resultViewModel.resultBottomPopSelect.value = 2
                         }
                     }
                     "lottery" -> {
                         MMKVManager.setBottomFilterType(type, filter.bottomType)
                         if (settingViewModel.matchListCache.value?.universality == true) {
-                            vm1.allBottomPopSelect.value = 3
+                            allViewModel.allBottomPopSelect.value = 3
                         } else {
-                            vm3.resultBottomPopSelect.value = 3
+                            resultViewModel.resultBottomPopSelect.value = 3
                         }
                     }
                     "yiji" -> {
                         MMKVManager.setBottomFilterType(type, filter.bottomType)
                         if (settingViewModel.matchListCache.value?.universality == true) {
-                            vm1.allBottomPopSelect.value = 1
+                            allViewModel.allBottomPopSelect.value = 1
                         } else {
-                            vm3.resultBottomPopSelect.value = 1
+                            resultViewModel.resultBottomPopSelect.value = 1
                         }
                     }
                     else -> {
                         MMKVManager.setBottomFilterType(type, "all")
                         if (settingViewModel.matchListCache.value?.universality == true) {
-                            vm1.allBottomPopSelect.value = 0
+                            allViewModel.allBottomPopSelect.value = 0
                         } else {
-                            vm3.resultBottomPopSelect.value = 0
+                            resultViewModel.resultBottomPopSelect.value = 0
                         }
                     }
                 }
@@ -812,23 +813,23 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
                 when (filter?.bottomType) {
                     "professor" -> {
                         MMKVManager.setBottomFilterType(type, filter.bottomType)
-                        vm1.allBottomPopSelect.value = 4
+                        allViewModel.allBottomPopSelect.value = 4
                     }
                     "important" -> {
                         MMKVManager.setBottomFilterType(type, filter.bottomType)
-                        vm1.allBottomPopSelect.value = 2
+                        allViewModel.allBottomPopSelect.value = 2
                     }
                     "lottery" -> {
                         MMKVManager.setBottomFilterType(type, filter.bottomType)
-                        vm1.allBottomPopSelect.value = 3
+                        allViewModel.allBottomPopSelect.value = 3
                     }
                     "yiji" -> {
                         MMKVManager.setBottomFilterType(type, filter.bottomType)
-                        vm1.allBottomPopSelect.value = 1
+                        allViewModel.allBottomPopSelect.value = 1
                     }
                     else -> {
                         MMKVManager.setBottomFilterType(type, "all")
-                        vm1.allBottomPopSelect.value = 0
+                        allViewModel.allBottomPopSelect.value = 0
                     }
                 }
             }
@@ -920,7 +921,7 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
                 // Inside this inline forEach, each return leaves sendMatchEventPop entirely. Only
                 // the first entry with the same match_id is examined, and at most one side is
                 // animated per message, with team A checked before team B.
-                vm1.mTotalData?.value?.forEach {
+                allViewModel.mTotalData?.value?.forEach {
                     if (matchModel.match_id == it.match_id && !TextUtils.isEmpty(matchModel.minute_str)) {
                         // Blank scores in the incoming message are filled from the stored entry
                         // before comparing. A side whose score is missing from the message
@@ -972,11 +973,11 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
 
     fun refreshCurrentList(subType: String) {
         when (subType) {
-            "playing" -> vm1.refresh()
-            "fixture" -> vm2.refresh()
-            "played" -> vm3.refresh()
-            "subscribe" -> vm4.requestFollowList(vm1.matchSelectState.value?.select_order, vm1.type)
-            else -> vm1.refresh()
+            "playing" -> allViewModel.refresh()
+            "fixture" -> scheduleViewModel.refresh()
+            "played" -> resultViewModel.refresh()
+            "subscribe" -> followViewModel.requestFollowList(allViewModel.matchSelectState.value?.select_order, allViewModel.type)
+            else -> allViewModel.refresh()
         }
     }
 
@@ -1034,70 +1035,71 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
             "1.2.1."
         }
         when ("${ads.pgid}.${ads.ad_source!![0].tab_id}") {
-            // Positions 1, 2, 3, 4 and 0 route to vm1, vm11, vm2, vm3 and vm4. The first matching
-            // branch wins, and a key matching no tab is dropped.
+            // Positions 1, 2, 3, 4 and 0 route to allViewModel, playingViewModel, scheduleViewModel,
+            // resultViewModel and followViewModel. The first matching branch wins, and a key
+            // matching no tab is dropped.
             mFloatTag + getTabId(1) -> {
                 when (adType) {
                     AdsPopManager.instance.ADS_TYPE_DATA_FLOAT -> {
-                        vm1.mFloatAds.value = ads
+                        allViewModel.mFloatAds.value = ads
                     }
                     AdsPopManager.instance.ADS_TYPE_FIXED_SUBSCRIPT -> {
-                        vm1.mFixAds.value = ads
+                        allViewModel.mFixAds.value = ads
                     }
                     AdsPopManager.instance.ADS_TYPE_BIG_IMG, AdsPopManager.instance.ADS_TYPE_BANNER_TURN -> {
-                        vm1.mTopAds.value = ads
+                        allViewModel.mTopAds.value = ads
                     }
                 }
             }
             mFloatTag + getTabId(2) -> {
                 when (adType) {
                     AdsPopManager.instance.ADS_TYPE_DATA_FLOAT -> {
-                        vm11.mFloatAds.value = ads
+                        playingViewModel.mFloatAds.value = ads
                     }
                     AdsPopManager.instance.ADS_TYPE_FIXED_SUBSCRIPT -> {
-                        vm11.mFixAds.value = ads
+                        playingViewModel.mFixAds.value = ads
                     }
                     AdsPopManager.instance.ADS_TYPE_BIG_IMG, AdsPopManager.instance.ADS_TYPE_BANNER_TURN -> {
-                        vm11.mTopAds.value = ads
+                        playingViewModel.mTopAds.value = ads
                     }
                 }
             }
             mFloatTag + getTabId(3) -> {
                 when (adType) {
                     AdsPopManager.instance.ADS_TYPE_DATA_FLOAT -> {
-                        vm2.mFloatAds.value = ads
+                        scheduleViewModel.mFloatAds.value = ads
                     }
                     AdsPopManager.instance.ADS_TYPE_FIXED_SUBSCRIPT -> {
-                        vm2.mFixAds.value = ads
+                        scheduleViewModel.mFixAds.value = ads
                     }
                     AdsPopManager.instance.ADS_TYPE_BIG_IMG, AdsPopManager.instance.ADS_TYPE_BANNER_TURN -> {
-                        vm2.mTopAds.value = ads
+                        scheduleViewModel.mTopAds.value = ads
                     }
                 }
             }
             mFloatTag + getTabId(4) -> {
                 when (adType) {
                     AdsPopManager.instance.ADS_TYPE_DATA_FLOAT -> {
-                        vm3.mFloatAds.value = ads
+                        resultViewModel.mFloatAds.value = ads
                     }
                     AdsPopManager.instance.ADS_TYPE_FIXED_SUBSCRIPT -> {
-                        vm3.mFixAds.value = ads
+                        resultViewModel.mFixAds.value = ads
                     }
                     AdsPopManager.instance.ADS_TYPE_BIG_IMG, AdsPopManager.instance.ADS_TYPE_BANNER_TURN -> {
-                        vm3.mTopAds.value = ads
+                        resultViewModel.mTopAds.value = ads
                     }
                 }
             }
             mFloatTag + getTabId(0) -> {
                 when (adType) {
                     AdsPopManager.instance.ADS_TYPE_DATA_FLOAT -> {
-                        vm4.mFloatAds.value = ads
+                        followViewModel.mFloatAds.value = ads
                     }
                     AdsPopManager.instance.ADS_TYPE_FIXED_SUBSCRIPT -> {
-                        vm4.mFixAds.value = ads
+                        followViewModel.mFixAds.value = ads
                     }
                     AdsPopManager.instance.ADS_TYPE_BIG_IMG, AdsPopManager.instance.ADS_TYPE_BANNER_TURN -> {
-                        vm4.mTopAds.value = ads
+                        followViewModel.mTopAds.value = ads
                     }
                 }
             }
