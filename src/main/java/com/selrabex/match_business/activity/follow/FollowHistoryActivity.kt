@@ -175,9 +175,7 @@ class FollowHistoryActivity : BaseVMActivity<ActivityFollowHistoryBinding>(R.lay
      * 日期View
      */
     private fun initDateView() {
-        // The L suffix keeps this in Long: 30 * 86400000 = 2,592,000,000, which is above
-        // Int.MAX_VALUE (2,147,483,647) and would overflow as Int.
-        val monthAgoTS: Long = System.currentTimeMillis() - 30 * 86400000L
+        val monthAgoTS: Long = System.currentTimeMillis() - DateUtil.MONTH
         val currentTimeTS = System.currentTimeMillis()
         val dayList = DateUtil.getLast7DaysInfo()
         // dayList must not be empty, or the index of its last entry is -1 and the next line

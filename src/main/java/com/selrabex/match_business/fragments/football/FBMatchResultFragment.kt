@@ -463,10 +463,8 @@ class FBMatchResultFragment :
 
 
     private fun initDateView() {
-        // The Long literal keeps the product out of Int range: 30*24*60*60*1000 is 2,592,000,000,
-        // above Int.MAX_VALUE (2,147,483,647). The window is the last 30 days up to now, and the
-        // last entry of days starts selected.
-        val leftDay = System.currentTimeMillis() - 30 * 24 * 60 * 60 * 1000L
+        // The window is the last 30 days up to now, and the last entry of days starts selected.
+        val leftDay = System.currentTimeMillis() - DateUtil.MONTH
         val rightDay = System.currentTimeMillis()
         val days = DateUtil.getLast7DaysInfo()
         binding.dateView.setupView(
