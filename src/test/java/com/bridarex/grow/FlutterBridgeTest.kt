@@ -96,7 +96,7 @@ class FlutterBridgeTest {
     }
 
     @Test
-    fun themeChangeIsSavedToldToFlutterAndSentWithRequests() { // J19 (light: the screens left open keep their mode)
+    fun themeChangeIsSavedToldToFlutterAndSentWithRequests() { // light: the screens left open keep their mode
         assertEquals(listOf(true), call("change_theme", 1))
         assertEquals(AppTheme.LightTheme, MMKVManager.getUserThemeSetting())
         assertEquals(false, NetworkConfig.instance.dark)

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandinServer
 
-/** The match tab's follow (J8) and push-notify settings (J22) view models against the stand-in server. */
+/** The match tab's follow and push-notify settings view models against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestBusinessApp::class)
 class MatchViewModelsTest {

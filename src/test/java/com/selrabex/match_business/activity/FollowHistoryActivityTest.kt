@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandinServer
 
-/** Follow history (J14): the date strip picks the day, the list shows that day's followed, played matches. */
+/** Follow history: the date strip picks the day, the list shows that day's followed, played matches. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestBusinessApp::class)
 class FollowHistoryActivityTest {

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandinServer
 
-/** Batch edit of the follow list (J11): select all / invert, and unfollow of the selection. */
+/** Batch edit of the follow list: select all / invert, and unfollow of the selection. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestBusinessApp::class)
 class GroupEditActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Data-track settings (J18) and shake settings (J21) as the match settings open them. */
+/** Data-track settings and shake settings as the match settings open them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestBusinessApp::class)
 class MatchSettingScreensTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The remark sheet of a followed match (J13): text and team tag come back to the follow list on save. */
+/** The remark sheet of a followed match: text and team tag come back to the follow list on save. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestBusinessApp::class)
 class FollowRemarkSheetTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The follow-tab guide (J26): shown once; its button leads a logged-out user to login and closes. */
+/** The follow-tab guide: shown once; its button leads a logged-out user to login and closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestBusinessApp::class)
 class FollowTabGuideTest {

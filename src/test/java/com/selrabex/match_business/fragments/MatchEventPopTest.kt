@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The live event pop (J25): a goal pushed for a match shows a card with both teams over the page. */
+/** The live event pop: a goal pushed for a match shows a card with both teams over the page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestBusinessApp::class)
 class MatchEventPopTest {

@@ -25,11 +25,11 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The match tab's lists: sports, status pages, live scores, follow, detail, sort and search (J1–J7, J9, J10, J16). */
+/** The match tab's lists: sports, status pages, live scores, follow, detail, sort and search. */
 class MatchListsTest : MatchTabTest() {
 
     @Test
-    fun sportSwitcherShowsBasketballAndTheAppReopensOnIt() { // J1
+    fun sportSwitcherShowsBasketballAndTheAppReopensOnIt() {
         start()
         selectSport("篮球")
         waitFor("basketball rows") { "雷鸣" in texts(page<FBMatchAllFragment>(1)) }
@@ -39,7 +39,7 @@ class MatchListsTest : MatchTabTest() {
     }
 
     @Test
-    fun allListShowsTheDaysMatchesAndThePollBringsANewLiveScore() { // J2, J3
+    fun allListShowsTheDaysMatchesAndThePollBringsANewLiveScore() {
         start()
         val all = page<FBMatchAllFragment>()
         assertEquals(listOf("北城", "江湾", "白塔", "北城", "江湾", "青山", "蓝湖", "红港"), teams(all)) // live, fixtures, results
@@ -51,7 +51,7 @@ class MatchListsTest : MatchTabTest() {
     }
 
     @Test
-    fun playingPageListsOnlyLiveMatches() { // J4
+    fun playingPageListsOnlyLiveMatches() {
         start()
         selectTab("进行中")
         waitFor("live rows", { teams(page<FBMatchPlayingFragment>()) }) { teams(page<FBMatchPlayingFragment>()) == listOf("北城") }
@@ -62,7 +62,7 @@ class MatchListsTest : MatchTabTest() {
         list(ViewModelProvider(sport())[M::class.java]) != null && HttpClient.okHttpClient.dispatcher.runningCallsCount() == 0
 
     @Test
-    fun scheduleDateStripPicksTheDaysFixtures() { // J5
+    fun scheduleDateStripPicksTheDaysFixtures() {
         start()
         selectTab("赛程")
         val days = { page<FBMatchScheduleFragment>()!!.findViewById<RecyclerView>(R.id.rv_calendar) }
@@ -75,7 +75,7 @@ class MatchListsTest : MatchTabTest() {
     }
 
     @Test
-    fun resultDateStripPicksTheDaysResults() { // J6
+    fun resultDateStripPicksTheDaysResults() {
         start()
         selectTab("赛果")
         val days = { page<FBMatchResultFragment>()!!.findViewById<RecyclerView>(R.id.rv_calendar) }
@@ -87,7 +87,7 @@ class MatchListsTest : MatchTabTest() {
     }
 
     @Test
-    fun starredRowIsListedOnTheFollowPageWhoseSettingButtonOpensHistory() { // J7
+    fun starredRowIsListedOnTheFollowPageWhoseSettingButtonOpensHistory() {
         start()
         row(page<FBMatchAllFragment>(), "江湾").findViewById<android.view.View>(R.id.iv_follow).performClick()
         selectTab("关注")
@@ -97,7 +97,7 @@ class MatchListsTest : MatchTabTest() {
     }
 
     @Test
-    fun rowOpensItsMatchDetail() { // J9
+    fun rowOpensItsMatchDetail() {
         start()
         row(page<FBMatchAllFragment>(), "白塔").performClick()
         val detail = started(MatchDetailActivity::class.java)
@@ -105,7 +105,7 @@ class MatchListsTest : MatchTabTest() {
     }
 
     @Test
-    fun sortPopupOrdersTheListByLeagueShowsCornersOrScoresAndKeepsTheChoice() { // J10
+    fun sortPopupOrdersTheListByLeagueShowsCornersOrScoresAndKeepsTheChoice() {
         start()
         /** Picks these words in the sort popup as the match tab opens it, then 确定; the current [mode] (比分 指数 角球) stands out in colour. */
         fun sortBy(mode: Int, vararg words: String) {
@@ -126,7 +126,7 @@ class MatchListsTest : MatchTabTest() {
     }
 
     @Test
-    fun searchFindsTheTeamsMatchesAndRemembersTheWord() { // J16
+    fun searchFindsTheTeamsMatchesAndRemembersTheWord() {
         start()
         filter(page<FBMatchAllFragment>(), "搜索")
         val input = page<FBMatchAllFragment>()!!.findViewById<EditText>(R.id.et_search)

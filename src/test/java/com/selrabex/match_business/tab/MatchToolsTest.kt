@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.PushServer
 import com.selrabex.business_core.R as CoreR
 
-/** The match tab's tools: groups, filter, data track, settings, guides and ads (J12, J15, J17, J19, J20, J23, J24, J26, J27). */
+/** The match tab's tools: groups, filter, data track, settings, guides and ads. */
 class MatchToolsTest : MatchTabTest() {
 
     private fun overlays(): List<View> = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
@@ -53,7 +53,7 @@ class MatchToolsTest : MatchTabTest() {
     }
 
     @Test
-    fun groupSheetCreatesAndRenamesAGroupShownOnTheFollowPage() { // J12
+    fun groupSheetCreatesAndRenamesAGroupShownOnTheFollowPage() {
         start()
         selectTab("关注")
         waitFor("follow page") { page<FBMatchFollowFragment>() != null }
@@ -73,7 +73,7 @@ class MatchToolsTest : MatchTabTest() {
     }
 
     @Test
-    fun filterScreenSelectsAllOrNoneAndItsSaveHidesALeagueFromTheList() { // J15
+    fun filterScreenSelectsAllOrNoneAndItsSaveHidesALeagueFromTheList() {
         start()
         matchTab.requireView().findViewById<View>(R.id.iv_filter).performClick()
         visit(FilterActivity::class.java) { filter ->
@@ -102,7 +102,7 @@ class MatchToolsTest : MatchTabTest() {
     }
 
     @Test
-    fun filterScreenKeepsItsLeaguesWhenRotated() { // J15
+    fun filterScreenKeepsItsLeaguesWhenRotated() {
         start()
         matchTab.requireView().findViewById<View>(R.id.iv_filter).performClick()
         val filter = Robolectric.buildActivity(FilterActivity::class.java, started(FilterActivity::class.java)).setup()
@@ -115,7 +115,7 @@ class MatchToolsTest : MatchTabTest() {
     }
 
     @Test
-    fun dataTrackStripShowsAHandicapHintForAllOrFollowedMatchesAndListsItInItsSheet() { // J17
+    fun dataTrackStripShowsAHandicapHintForAllOrFollowedMatchesAndListsItInItsSheet() {
         start() // the stand-in's 江湾 goes into 1002 on three wins
         val strip = sport().requireView().findViewById<View>(R.id.cl_data_track)
         // Robolectric's window never turns visible, so the flipper adds no row: read the rows its adapter makes
@@ -135,7 +135,7 @@ class MatchToolsTest : MatchTabTest() {
     }
 
     @Test
-    fun conditionTabEnablesTheStreaksOfTheListAndKeepsTheMatchesOfTheOneChosen() { // J15
+    fun conditionTabEnablesTheStreaksOfTheListAndKeepsTheMatchesOfTheOneChosen() {
         start()
         matchTab.requireView().findViewById<View>(R.id.iv_filter).performClick()
         visit(FilterActivity::class.java) { filter ->
@@ -161,7 +161,7 @@ class MatchToolsTest : MatchTabTest() {
     private fun goalPop() = overlays().firstOrNull { it is MatchEventNotifyView && "北城" in texts(it) }
 
     @Test
-    fun soccerSettingsWidenTheGoalPopToAllMatchesAndHideTheDataTrackStrip() { // J19, J20, J23
+    fun soccerSettingsWidenTheGoalPopToAllMatchesAndHideTheDataTrackStrip() {
         start()
         val strip = sport().requireView().findViewById<View>(R.id.cl_data_track)
         waitFor("strip and socket") { strip.isShown && SocketManager.getInstance().isConnected }
@@ -191,7 +191,7 @@ class MatchToolsTest : MatchTabTest() {
     }
 
     @Test
-    fun basketballSettingsFollowTopSwitchUnpinsAFollowedMatch() { // J24
+    fun basketballSettingsFollowTopSwitchUnpinsAFollowedMatch() {
         start()
         selectSport("篮球")
         val all = { page<FBMatchAllFragment>(1) }
@@ -209,7 +209,7 @@ class MatchToolsTest : MatchTabTest() {
     }
 
     @Test
-    fun importantFilterKeepsImportantMatchesAndItsOneTimeGuideLeadsToSoccerSettings() { // J3 bottom filter, J26
+    fun importantFilterKeepsImportantMatchesAndItsOneTimeGuideLeadsToSoccerSettings() { // bottom filter
         server.editMatch("1004") { it.add("row", JsonParser.parseString("{\"business_status\":1024}")) }
         start()
         filter(page<FBMatchAllFragment>(), "重要")
@@ -225,7 +225,7 @@ class MatchToolsTest : MatchTabTest() {
     }
 
     @Test
-    fun soccerPopAdOpensItsMatchAndTheSchedulePageGetsItsTopAd() { // J27
+    fun soccerPopAdOpensItsMatchAndTheSchedulePageGetsItsTopAd() {
         start()
         waitFor("pop ad") { (ShadowDialog.getLatestDialog() as? MainTabPicDialog)?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(CoreR.id.iv_value).performClick()
