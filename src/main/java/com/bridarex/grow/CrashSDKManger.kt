@@ -1,6 +1,5 @@
 package com.bridarex.grow
 
-import android.app.Application
 import com.apm.insight.MonitorCrash
 import com.apm.insight.log.VLog
 import com.bytedance.apm.insight.ApmInsight
@@ -11,10 +10,6 @@ import com.selrabex.business_core.utils.AppUtils
 
 object CrashSDKManger {
 
-    /**
-     * Needs BusinessCore.app() to be an Application, because the cast below throws
-     * ClassCastException otherwise.
-     */
     fun initSDK() {
         //崩溃初始化
         val config = MonitorCrash.Config.app("YOUR_APP_ID")
@@ -23,7 +18,7 @@ object CrashSDKManger {
         // init may return null, and the safe call then skips start() instead of throwing.
         MonitorCrash.init(BusinessCore.app(), config)?.start()
         //监测初始化
-        ApmInsight.getInstance().init(BusinessCore.app() as Application)
+        ApmInsight.getInstance().init(BusinessCore.app())
         // Built after ApmInsight is initialised with the Application, and start() below applies it
         // to that same instance.
         val initConfig: ApmInsightInitConfig = ApmInsightInitConfig.builder()

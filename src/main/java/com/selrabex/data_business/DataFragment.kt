@@ -276,9 +276,9 @@ class DataFragment : FlutterFragment(), MagicMethodCallHandler, MainTabPopAdsSho
                 {
                     if (!TextUtils.isEmpty(adSource.android_link)) {
                         BusinessCore.app()
-                            .handleScheme(BusinessCore.app() as Context, adSource.android_link!!)
+                            .handleScheme(BusinessCore.app(), adSource.android_link!!)
                         AppWorker.reportImp(
-                            BusinessCore.app() as Context,
+                            BusinessCore.app(),
                             adSource.click_mon_arr
                         )
                     }

@@ -1,6 +1,5 @@
 package com.selrabex.business_core.global
 
-import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.selrabex.business_core.BusinessCore
 import com.selrabex.business_core.RouteName
@@ -85,7 +84,7 @@ object GlobalConfig {
         // Three or more distinct clicked matches while logged out opens the login route and
         // returns true; otherwise nothing happens and false is returned.
         if (clickMatchFollowIds.size >= 3 && !UserCenter.isUserLogin()) {
-            BusinessCore.app().handleScheme(BusinessCore.app() as Context,
+            BusinessCore.app().handleScheme(BusinessCore.app(),
                 RouteName.getLoginScheme(false))
             return true
         }

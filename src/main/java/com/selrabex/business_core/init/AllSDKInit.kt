@@ -75,9 +75,9 @@ object AllSDKInit {
             VideoManager.initSDK()
 
             //app 更新
-            AppWorker.appUpdate(BusinessCore.app() as Context)
+            AppWorker.appUpdate(BusinessCore.app())
             //app 配置项
-            AppWorker.appConfigRequest(BusinessCore.app() as Context)
+            AppWorker.appConfigRequest(BusinessCore.app())
             //logger 日志
             Logger.openLog(BaseBusinessConfig.instance.debug,
                 isSave2File = MMKVManager.isSaveLog())

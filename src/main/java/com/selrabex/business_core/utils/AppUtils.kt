@@ -1,7 +1,6 @@
 package com.selrabex.business_core.utils
 
 import android.annotation.SuppressLint
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -544,7 +543,7 @@ object AppUtils {
             e.printStackTrace()
         }
         SensorStatUtils.init(
-            BusinessCore.app() as Application,
+            BusinessCore.app(),
             getUUID(BusinessCore.app()),
             presetProperties
         )

@@ -1,6 +1,5 @@
 package com.selrabex.web_compose.bridge
 
-import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -23,7 +22,7 @@ class MyJsCallback(
     private val mWebViewWrapper: WebViewWrapper, private val pluginManager: PluginManager
 ) {
     private val mHandler = Handler(Looper.getMainLooper())
-    private val context = BusinessCore.app() as Context
+    private val context = BusinessCore.app()
 
     @JavascriptInterface
     fun addLoading() {
@@ -91,7 +90,7 @@ class MyJsCallback(
                     } else {
                         jsonObject.put("Authorization", "")
                     }
-                    jsonObject.put("UUID", AppUtils.getUUID(BusinessCore.app() as Context))
+                    jsonObject.put("UUID", AppUtils.getUUID(BusinessCore.app()))
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
