@@ -101,13 +101,11 @@ open class  WebFragment: BaseLazyFragment<WebViewContainerBinding, WebViewModel>
         inflater: LayoutInflater,
         container: ViewGroup?
     ): WebViewContainerBinding {
-        val binding = WebViewContainerBinding.inflate(inflater)
-        return binding
+        return WebViewContainerBinding.inflate(inflater)
     }
 
     override fun getViewModel(): WebViewModel {
-        val vm = ViewModelProvider(this).get(WebViewModel::class.java)
-        return vm
+        return ViewModelProvider(this).get(WebViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -379,8 +377,7 @@ open class  WebFragment: BaseLazyFragment<WebViewContainerBinding, WebViewModel>
     }
 
     override fun getHeader(): HashMap<String, String> {
-        val params = AppUtils.getOAuthMap(requireContext())
-        return params
+        return AppUtils.getOAuthMap(requireContext())
     }
 
     override fun addLifeCycleObserve(lifecycleObserver: LifecycleObserver?) {

@@ -212,8 +212,7 @@ object DateUtil {
         // negative.
         val minute = (duration / MINITUE).toInt()//分钟
         val seconds = ((duration - minute * MINITUE) / SECOND).toInt()//秒
-        val show = String.format("%1\$02d:%2\$02d", minute, seconds)//格式化时间
-        return show
+        return String.format("%1\$02d:%2\$02d", minute, seconds)//格式化时间
     }
 
 
@@ -586,8 +585,7 @@ object DateUtil {
         } else {
             SimpleDateFormat("MM-dd HH:mm")
         }
-        val data = sdf.format(Date(timestamp))
-        return data
+        return sdf.format(Date(timestamp))
     }
 
     /**

@@ -870,8 +870,7 @@ class MatchDetailActivity : Hilt_MatchDetailActivity(),
 
     private fun getDefaultPosition(): Int {
         val defaultId = getLastSelectedChatRoomId()
-        val position = getPositionByChatroomId(defaultId, mViewModel.getLiveSource())
-        return position
+        return getPositionByChatroomId(defaultId, mViewModel.getLiveSource())
     }
 
     private fun getLastSelectedChatRoomId(): String? {

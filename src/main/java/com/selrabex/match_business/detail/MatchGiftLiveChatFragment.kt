@@ -1252,8 +1252,7 @@ class MatchGiftLiveChatFragment :
         try {
             val feedObj = JSON.parseObject(feed)
             if (feedObj != null && feedObj.containsKey("data")) {
-                val messageModel = JSON.parseObject(feedObj.getString("data"), MessageModel::class.java)
-                return messageModel
+                return JSON.parseObject(feedObj.getString("data"), MessageModel::class.java)
             }
         } catch (e: Exception) {
             e.printStackTrace();

@@ -30,8 +30,7 @@ public class StringUtils {
 
     public static String formatNum(int num) {
         DecimalFormat dF = new DecimalFormat("###,###");
-        String mString = dF.format(num);
-        return mString;
+        return dF.format(num);
     }
 
     public static String getFormatFloat(String input) {

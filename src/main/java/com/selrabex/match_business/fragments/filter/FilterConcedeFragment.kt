@@ -30,8 +30,7 @@ class FilterConcedeFragment :
     companion object {
         @JvmStatic
         fun newInstance(): FilterConcedeFragment {
-            val fragment = FilterConcedeFragment()
-            return fragment
+            return FilterConcedeFragment()
         }
     }
 

@@ -991,8 +991,7 @@ class BaseFBFragment : Hilt_BaseFBFragment<FragmentBaseMatchBinding>(R.layout.fr
     companion object {
         @JvmStatic
         fun newInstance(): BaseFBFragment {
-            val fragment = BaseFBFragment()
-            return fragment
+            return BaseFBFragment()
         }
     }
 
