@@ -170,7 +170,7 @@ public class StringUtils {
         return String.valueOf(c).getBytes(StandardCharsets.UTF_8).length > 1;
     }
 
-    public static String isEmpty(String text){
+    public static String nullToEmpty(String text){
         return TextUtils.isEmpty(text)?"":text;
     }
 
