@@ -204,7 +204,7 @@ class MatchDataModel {
     /** A fixture (no full-time score yet) shows "VS" instead of the score. */
     fun showVS(): Boolean = fs_A.isNullOrEmpty() || fs_B.isNullOrEmpty()
 
-    /** The half-time column is left out in the "match_second" (no half score) mode. */
+    /** True when the header tab is "match_second", the 半场 (half-time) tab. */
     fun showHalfScore(): Boolean = headerEndType == MatchDataHeaderEndType.SECOND
 
     /** The same-competition and same-host toggles belong to the head-to-head and recent-form rows. */
