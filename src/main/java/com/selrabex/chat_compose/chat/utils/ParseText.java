@@ -16,12 +16,10 @@ import java.io.File;
 import java.io.Serializable;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.text.DateFormat;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -46,17 +44,11 @@ public final class ParseText {
     private OnLinkClickListener listener;
 
     /**
-     * SimpleDateFormat and Calendar keep mutable state, so one instance should be used from one
-     * thread only.
+     * SimpleDateFormat keeps mutable state, so one instance should be used from one thread only.
      */
     private final SimpleDateFormat mParseSimpleDateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
     private final SimpleDateFormat mParseSimpleDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
     private final SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault());
-    private final DateFormat mDateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.CHINA);
-
-    private final Calendar mCalendar = Calendar.getInstance();
-
-    private final Date currentDate = new Date();
 
     public static String parseUnicodeToString(String str) {
         if (str == null) {
@@ -400,14 +392,9 @@ public final class ParseText {
             return "";
         }
         try {
-            // The time-of-day fields and the day check below both use the current time.
+            // The day check and the elapsed time below both use the current time.
             Date now = new Date();
-            mCalendar.setTime(now);
-            int currentHour = mCalendar.get(Calendar.HOUR_OF_DAY);//获得小时
-            int currentMinute = mCalendar.get(Calendar.MINUTE);//获得分钟
-            int currentSecond = mCalendar.get(Calendar.SECOND);//获得秒
             Date parseDateTime = mParseSimpleDateTime.parse(time);
-            mCalendar.setTime(parseDateTime);
             // Round-tripping through "yyyy-MM-dd" drops the time of day; if that text cannot be
             // parsed, the ParseException path returns "".
             Date parseDate = mParseSimpleDate.parse(mParseSimpleDate.format(parseDateTime));
