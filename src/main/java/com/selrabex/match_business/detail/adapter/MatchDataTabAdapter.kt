@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.selrabex.business_core.model.detail.model.MatchDataModel
+import com.selrabex.business_core.model.detail.model.MatchDataType
 import com.selrabex.match_business.databinding.ItemMatchDataBasketballCompareBinding
 import com.selrabex.match_business.databinding.ItemMatchDataBkbScoreDiffBinding
 import com.selrabex.match_business.databinding.ItemMatchDataBqcBinding
@@ -103,19 +104,19 @@ class MatchDataTabAdapter(
         // the history-team layout, 7 and 8 the same fixture layout, and 9 and 10 the injury
         // layout. Type 4 has no branch here. New model viewType values need a branch here.
         return when (viewType) {
-            1 -> {
+            MatchDataType.GOAL_DISTRIBUTION -> {
                 val binding =
                     ItemMatchDataJqfbBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 MatchDataGoalDistributionViewHolder(binding)
             }
 
-            2 -> {
+            MatchDataType.TEAM_RANKING -> {
                 val binding =
                     ItemMatchDataJfpmBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 MatchDataTeamRankingViewHolder(binding)
             }
 
-            3, 5, 6 -> {
+            MatchDataType.HISTORY_VERSUS, MatchDataType.RECENT_TEAM_A, MatchDataType.RECENT_TEAM_B -> {
                 val binding =
                     ItemMatchDataHistoryTeamBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -125,17 +126,17 @@ class MatchDataTabAdapter(
                 MatchDataHistoryVersusViewHolder(binding)
             }
 
-            7 -> {
+            MatchDataType.FIXTURE_TEAM_A -> {
                 val binding = ItemMatchDataJqscBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 MatchDataFixtureViewHolder(binding)
             }
 
-            8 -> {
+            MatchDataType.FIXTURE_TEAM_B -> {
                 val binding = ItemMatchDataJqscBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 MatchDataFixtureViewHolder(binding)
             }
 
-            9 -> {
+            MatchDataType.INJURY_PERSON_TEAM_A -> {
                 val binding = ItemMatchDataInjuryPersonBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -144,7 +145,7 @@ class MatchDataTabAdapter(
                 MatchDataInjuryPersonViewHolder(binding)
             }
 
-            10 -> {
+            MatchDataType.INJURY_PERSON_TEAM_B -> {
                 val binding = ItemMatchDataInjuryPersonBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -153,7 +154,7 @@ class MatchDataTabAdapter(
                 MatchDataInjuryPersonViewHolder(binding)
             }
 
-            11 -> {
+            MatchDataType.HALF_ALL -> {
                 val binding = ItemMatchDataBqcBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -162,7 +163,7 @@ class MatchDataTabAdapter(
                 MatchDataHalfFullViewHolder(binding)
             }
 
-            12 -> {
+            MatchDataType.HISTORY_VERSUS_COMPARE -> {
                 val binding = ItemMatchDataLsjfDbBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -171,7 +172,7 @@ class MatchDataTabAdapter(
                 MatchDataHistoryVersusCViewHolder(binding)
             }
 
-            13 -> {
+            MatchDataType.RECENT_TEAM_COMPARE -> {
                 val binding = ItemMatchDataJqzjDbBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -180,7 +181,7 @@ class MatchDataTabAdapter(
                 MatchDataRecentCViewHolder(binding)
             }
 
-            14 -> {
+            MatchDataType.GOAL_DISTRIBUTION_COMPARE -> {
                 val binding = ItemMatchDataJqfbDbBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -189,7 +190,7 @@ class MatchDataTabAdapter(
                 MatchDataGoalDistributionCViewHolder(binding)
             }
 
-            15 -> {
+            MatchDataType.TEAM_RANKING_BASKETBALL -> {
                 val binding = ItemMatchDataJfpmBasketballBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -198,7 +199,7 @@ class MatchDataTabAdapter(
                 MatchDataTeamRankingBasketballViewHolder(binding)
             }
 
-            16 -> {
+            MatchDataType.AVERAGE_COMPARE_BASKETBALL -> {
                 val binding = ItemMatchDataBasketballCompareBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -207,7 +208,7 @@ class MatchDataTabAdapter(
                 MatchDataBasketballCompareViewHolder(binding)
             }
 
-            17 -> {
+            MatchDataType.WIN_SCORE_DIFF_BASKETBALL -> {
                 val binding = ItemMatchDataBkbScoreDiffBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -216,7 +217,7 @@ class MatchDataTabAdapter(
                 MatchDataBkbScoreDiffViewHolder(binding)
             }
 
-            18 -> {
+            MatchDataType.TEAM_RANKING_COMPARE -> {
                 val binding = ItemMatchDataJfpmCompareBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -225,7 +226,7 @@ class MatchDataTabAdapter(
                 MatchDataTeamRankingCompareViewHolder(binding)
             }
 
-            19 -> {
+            MatchDataType.EMPTY -> {
                 val binding = ItemMatchDataEmptyBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,

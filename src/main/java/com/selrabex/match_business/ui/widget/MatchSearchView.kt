@@ -24,6 +24,7 @@ import com.selrabex.business_core.model.state.SearchUIState
 import com.selrabex.match_business.R
 import com.selrabex.match_business.adapters.SearchHistoryAdapter
 import com.selrabex.match_business.adapters.match.MatchListAdapter
+import com.selrabex.match_business.adapters.match.MatchType
 import com.selrabex.match_business.view_model.match.MatchAllViewModel
 import com.selrabex.match_business.view_model.match.MatchResultViewModel
 import com.selrabex.match_business.view_model.match.MatchScheduleViewModel
@@ -458,14 +459,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     fun setListData(it: List<MatchOutModel>?) {
-        // A copy gets an extra MatchOutModel with otherType = 4 appended when the last item has no
+        // A copy gets an extra MatchOutModel with otherType = MatchType.RETURN appended when the last item has no
         // otherType. For example, three matches are submitted as four items. A list whose last
         // item already has an otherType is submitted unchanged, so repeated calls never add a
         // second extra item.
         if (!it.isNullOrEmpty() && it.last().otherType == null) {
             // toMutableList makes a new list, so the caller's list is never modified.
             val list = it.toMutableList()
-            list.add(list.size, MatchOutModel(otherType = 4))
+            list.add(list.size, MatchOutModel(otherType = MatchType.RETURN))
             mSearchDataAdapter?.submitList(list)
         } else {
             mSearchDataAdapter?.submitList(it)
