@@ -65,12 +65,10 @@ class DownloadUtils {
                 DownloadManager.STATUS_RUNNING -> {}
                 DownloadManager.STATUS_SUCCESSFUL -> {
                     installAPK()
-                    cursor.close()
                     BusinessCore.app().unregisterReceiver(receiver)
                 }
                 DownloadManager.STATUS_FAILED -> {
                     Toast.makeText(BusinessCore.app(), "下载失败", Toast.LENGTH_SHORT).show()
-                    cursor.close()
                     BusinessCore.app().unregisterReceiver(receiver)
                 }
             }

@@ -25,7 +25,6 @@ class ConnectionManager {
     private final int mRetryInterval = SocketManager.getInstance().getConfig().getRetryInterval();
     private final AtomicBoolean mIsCloseByUser = new AtomicBoolean(false);
     private boolean mIsConnected = false;
-    private WebSocket mWebSocket;
 
     public ConnectionManager(SocketCoreManager socketCoreManager) {
         this.mSocketCoreManager = socketCoreManager;
@@ -48,7 +47,6 @@ class ConnectionManager {
     }
 
     public void onConnected(WebSocket webSocket) {
-        this.mWebSocket = webSocket;
         this.mIsConnected = true;
         this.mRetryCount = 0;
         for (ConnectionCallback callback : mConnectionCallback) {
@@ -57,10 +55,7 @@ class ConnectionManager {
     }
 
     public void onClosing(int code, String reason) {
-        WebSocket webSocket = mWebSocket;
-        if (webSocket != null) {
-            webSocket.close(1000, null);
-        }
+
     }
 
     /**

@@ -90,6 +90,7 @@ class SocketCoreManager {
 
             @Override
             public void onClosing(WebSocket webSocket, int code, String reason) {
+                webSocket.close(1000, null);
                 mConnectManager.onClosing(code, reason);
             }
 

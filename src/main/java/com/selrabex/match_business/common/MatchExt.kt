@@ -541,10 +541,7 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                 }
             } else {// init
                 // With no old value, the new string is stored without markers.
-                (this.corner_odds?.instant as MutableList<String?>?)?.let {
-                    while (it.size < part) it.add("")
-                    if (part < it.size) it.set(part, colStr) else it.add(colStr)
-                }
+                (this.corner_odds?.instant as MutableList<String?>?)?.setPart(part, colStr)
             }
         }
 
@@ -582,10 +579,7 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                     //ignore
                 }
             } else {// init
-                (this.corner_odds?.origin as MutableList<String?>?)?.let {
-                    while (it.size < part) it.add("")
-                    if (part < it.size) it.set(part, colStr) else it.add(colStr)
-                }
+                (this.corner_odds?.origin as MutableList<String?>?)?.setPart(part, colStr)
             }
         }
 
@@ -623,10 +617,7 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                     //ignore
                 }
             } else {// init
-                (this.corner_odds?.spot as MutableList<String?>?)?.let {
-                    while (it.size < part) it.add("")
-                    if (part < it.size) it.set(part, colStr) else it.add(colStr)
-                }
+                (this.corner_odds?.spot as MutableList<String?>?)?.setPart(part, colStr)
             }
         }
 
@@ -669,10 +660,7 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                     //ignore
                 }
             } else {// init
-                (this.score_odds?.instant as MutableList<String?>?)?.let {
-                    while (it.size < part) it.add("")
-                    if (part < it.size) it.set(part, colStr) else it.add(colStr)
-                }
+                (this.score_odds?.instant as MutableList<String?>?)?.setPart(part, colStr)
             }
         }
 
@@ -710,10 +698,7 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                     //ignore
                 }
             } else {// init
-                (this.score_odds?.origin as MutableList<String?>?)?.let {
-                    while (it.size < part) it.add("")
-                    if (part < it.size) it.set(part, colStr) else it.add(colStr)
-                }
+                (this.score_odds?.origin as MutableList<String?>?)?.setPart(part, colStr)
             }
         }
 
@@ -751,10 +736,7 @@ fun MatchOutModel.assignment(newData: MatchOutModel): MatchOutModel {
                     //ignore
                 }
             } else {// init
-                (this.score_odds?.spot as MutableList<String?>?)?.let {
-                    while (it.size < part) it.add("")
-                    if (part < it.size) it.set(part, colStr) else it.add(colStr)
-                }
+                (this.score_odds?.spot as MutableList<String?>?)?.setPart(part, colStr)
             }
         }
 
@@ -844,4 +826,10 @@ fun MutableList<String>?.assignmentString(newData: MutableList<String>?): Mutabl
 
 fun MutableList<String>?.assignmentStringList(newData: MutableList<String>?): MutableList<String>? {
     return newData ?: this
+}
+
+/** Stores value at part, first padding the list with empty strings up to part. */
+private fun MutableList<String?>.setPart(part: Int, value: String) {
+    while (size < part) add("")
+    if (part < size) set(part, value) else add(value)
 }

@@ -12,8 +12,6 @@ import com.selrabex.match_business.detail.view_model.MatchDataViewModel
 
 class MatchHalfFullRecyclerView(context: Context,attrs:AttributeSet?) :RecyclerView(context,attrs) {
 
-    private var dividerAdded = false
-
     /**
      * MatchHalfAllInfoAdapter is always set, even when data or half_data is null, because this
      * view has no empty-state branch.
@@ -21,10 +19,7 @@ class MatchHalfFullRecyclerView(context: Context,attrs:AttributeSet?) :RecyclerV
     fun setHalfAllInfo(data: MatchDataModel?, viewModel: MatchDataViewModel?) {
         layoutManager = LinearLayoutManager(context, VERTICAL, false)
         // The divider is 0.8 dp thick, converted to pixels.
-        if (!dividerAdded) {
-            addItemDecoration(RecycleViewDivider(context, RecyclerView.HORIZONTAL, UIUtils.dip2Px(context, 0.8f), this.context.resources.getColor(com.selrabex.ui_core.R.color.lib_divider_3)))
-            dividerAdded = true
-        }
+        if (itemDecorationCount == 0) addItemDecoration(RecycleViewDivider(context, RecyclerView.HORIZONTAL, UIUtils.dip2Px(context, 0.8f), this.context.resources.getColor(com.selrabex.ui_core.R.color.lib_divider_3)))
         adapter = MatchHalfAllInfoAdapter(data?.half_data, viewModel, context)
     }
 }

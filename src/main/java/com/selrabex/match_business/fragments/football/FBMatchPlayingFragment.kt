@@ -206,12 +206,11 @@ class FBMatchPlayingFragment : Hilt_FBMatchPlayingFragment<FragmentMatchPlayingB
             if (top && nfTop) {
                 mAdapter?.apply {
                     // The collapse is applied to the newly delivered list.
-                    val items = it
                     // 关注的比赛只保留第一场
                     var isFirst = false
                     // With follow ids {A, C} and rows [A, B, C, D], the result is [A, B, D]. Only
                     // the first followed row survives, and every unfollowed row keeps its place.
-                    val result = items?.mapNotNull { item ->
+                    val result = it?.mapNotNull { item ->
                         if (matchFollowList?.match_ids?.contains(item.match_id) == true) {
                             if (!isFirst) {
                                 isFirst = true
