@@ -1,6 +1,7 @@
 package com.selrabex.web_compose
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.PackageInfo
@@ -27,6 +28,8 @@ import com.selrabex.business_core.Urls
 import com.selrabex.business_core.mmkv.MMKVManager
 import com.selrabex.business_core.pump
 import com.selrabex.business_core.utils.UserCenter
+import com.selrabex.web_compose.bridge.base.IWebviewPlugin
+import com.selrabex.web_compose.bridge.base.WebViewWrapper
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -247,6 +250,15 @@ class WebActivityTest {
         activity.onRequestPermissionsResult(3822, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(denied, denied))
         assertEquals("the page's file input is answered, so it can open again", listOf<Array<Uri>?>(null), answers)
+    }
+
+    @Test
+    fun aCancelledResultWithoutDataReachesThePluginThatAskedForIt() {
+        val pages = WebViewWrapper(NestedWebView(RuntimeEnvironment.getApplication()), null, null, null).pageInterface
+        pages.startActivityForResult(object : IWebviewPlugin(null, pages) {
+            override fun getName() = arrayOf("pick")
+        }, Intent(), 7)
+        assertFalse(pages.onActivityResult(7, Activity.RESULT_CANCELED, null))
     }
 
     @Test

@@ -61,7 +61,7 @@ abstract class IWebviewPlugin(
     override fun onPageFinished() {}
     override fun onPageStart() {}
     override fun onHandle(functionAlias: String, json: JSONObject?, callBackFunction: CallBackFunction?) {}
-    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent): Boolean {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?): Boolean {
         return false
     }
 }
