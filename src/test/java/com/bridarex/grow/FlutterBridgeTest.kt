@@ -2,6 +2,11 @@ package com.bridarex.grow
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.core.view.children
 import com.selrabex.business_core.event.PayAndRefreshEvent
 import com.selrabex.business_core.mmkv.MMKVManager
 import com.selrabex.business_core.model.follow.FollowModel
@@ -9,8 +14,11 @@ import com.selrabex.business_core.pumpUntil
 import com.selrabex.business_core.utils.AppTheme
 import com.selrabex.business_core.utils.AppUtils
 import com.selrabex.business_core.utils.UserCenter
+import com.selrabex.flutter_compose.MagicAndroidView
 import com.selrabex.flutter_compose.MagicFlutterFragmentActivity
 import com.u.sofia.NetworkConfig
+import io.flutter.embedding.android.FlutterView
+import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import org.greenrobot.eventbus.EventBus
@@ -18,6 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -68,7 +77,10 @@ class FlutterBridgeTest {
     }
 
     @After
-    fun close() = screens.close()
+    fun close() {
+        screens.close()
+        shadowOf(Looper.getMainLooper()).idle() // runs what closing a Compose screen posts; left queued, Compose stays stuck in later tests
+    }
 
     @Test
     fun loginStateCachesAndSettings() {
@@ -137,6 +149,15 @@ class FlutterBridgeTest {
         assertEquals("请安装支付宝客户端", ShadowToast.getTextOfLatestToast())
         call("hq_order_no", "[]")
         assertEquals("请求失败，稍后重试", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aComposeScreenShowsTheFlutterPageOfItsRoute() {
+        val screen = screens.start(ComponentActivity::class.java)
+        screen.setContent { MagicAndroidView("data") }
+        shadowOf(Looper.getMainLooper()).idle()
+        fun flutter(v: View): FlutterView? = v as? FlutterView ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { flutter(it) }
+        assertSame(FlutterEngineCache.getInstance().get("View:data")!!, flutter(screen.window.decorView)?.attachedFlutterEngine)
     }
 
     class Catcher {
