@@ -1017,7 +1017,8 @@ public class MessageModel implements Parcelable, IMMessageListener {
             // The outgoing username_color key is filled from vipColor, not from the username_color
             // field.
             obj.put("username_color", messageInfo.getVipColor());
-            obj.put("medal_url", messageInfo.getVipIcon());
+            // A VIP icon stands in for the level image; without one the medal_url above stays.
+            obj.putOpt("medal_url", messageInfo.getVipIcon());
             obj.put("vip_type", messageInfo.getVipType());
             // A zero _lctype is left out. A receiver's parseContent then keeps its default of 0,
             // so the value survives the trip either way.

@@ -100,4 +100,10 @@ class IMClientTest {
         pumpUntil("reconnect", 20) { events.count { it == "connected" } == 2 && history.size == 2 }
         assertEquals("ok", sent(client, message("小李", "又回来了")))
     }
+
+    @Test
+    fun aSentMessageKeepsItsSendersMedalImage() {
+        val model = MessageModel("", UserEntity().apply { username = "老王"; medal_url = "https://x.example/medal3.png" }, "早上好", "uuid")
+        assertEquals("https://x.example/medal3.png", MessageModel.parseContent(model.generateMessage()).medal_url)
+    }
 }
