@@ -188,4 +188,11 @@ class MatchChatTabTest {
         ImServer.shared().post(ROOM, """{"username":"足球老张","message":"关注我","_mtype":5}""")
         waitFor("expert message") { row(a, "足球老张 : 关注我") != null }
     }
+
+    @Test
+    fun aMessageWithAnImageShowsItsRow() {
+        ImServer.shared().post(ROOM, """{"username":"老王","message":"看图","image":{"url":"https://x.example/1.png","width":10,"height":10}}""")
+        val a = openChatTab()
+        waitFor("image message") { row(a, "老王 : 看图") != null }
+    }
 }

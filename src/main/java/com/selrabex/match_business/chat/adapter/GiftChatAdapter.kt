@@ -118,7 +118,7 @@ abstract class GiftChatAdapter(data: MutableList<MessageModel>?) : RecyclerView.
         )
         val itemView: View
         when (type) {
-            0, 1 -> {
+            0, 1, 5, 6 -> {
                 // A null parent drops the XML root layout params, so full-width/wrap params are
                 // set by hand right after.
                 itemView = LayoutInflater.from(mContext).inflate(R.layout.item_gift_chat_send_normal, null)
