@@ -1,5 +1,8 @@
 package com.selrabex.match_business.detail
 
+import android.content.ContentResolver
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -14,6 +17,8 @@ import com.selrabex.chat_compose.chat.model.MessageModel
 import com.selrabex.chat_compose.chat.model.UserEntity
 import com.selrabex.match_business.R
 import com.selrabex.match_business.chat.adapter.GiftChatAdapter
+import com.selrabex.match_business.chat.db.AppContentProvider
+import com.selrabex.match_business.chat.db.AppContentProvider.NewsIds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -111,6 +116,16 @@ class MatchChatTabTest {
         a.findViewById<View>(R.id.send).performClick()
     }
 
+    /** The chat's cache provider over football.db, with the given tables made first (its DbHelper makes none). */
+    private fun provider(vararg tables: String): ContentResolver {
+        app.openOrCreateDatabase("football.db", 0, null).use { db -> tables.forEach { db.execSQL(it) } }
+        Robolectric.setupContentProvider(AppContentProvider::class.java, AppContentProvider.AUTHORITY)
+        return app.contentResolver
+    }
+
+    private fun keys(r: ContentResolver, uri: android.net.Uri) =
+        r.query(uri, null, null, null, "_id DESC")!!.use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
+
     /** The titles of the message menu that a tap on the row opens. */
     private fun menu(anchor: View): List<TextView> {
         anchor.performClick()
@@ -194,5 +209,13 @@ class MatchChatTabTest {
         ImServer.shared().post(ROOM, """{"username":"老王","message":"看图","image":{"url":"https://x.example/1.png","width":10,"height":10}}""")
         val a = openChatTab()
         waitFor("image message") { row(a, "老王 : 看图") != null }
+    }
+
+    @Test
+    fun keepingTheNewestNewsIdsKeepsThemAllWhenNoMoreAreStored() {
+        val r = provider(NewsIds.CREATE_TABLE)
+        for (i in 1..2) r.insert(NewsIds.CONTENT_URI, ContentValues().apply { put(NewsIds.COLUMNS.ID, i) })
+        r.delete(ContentUris.withAppendedId(NewsIds.CONTENT_URI, 3), null, null)
+        assertEquals(listOf("2", "1"), keys(r, NewsIds.CONTENT_URI))
     }
 }

@@ -498,12 +498,14 @@ public class AppContentProvider extends ContentProvider {
                     }
                 }
 
-                // The caller's selection is replaced only when a cutoff row was found. With L = 0,
-                // or with L or fewer rows stored, id stays 0 and the delete runs on the caller's
-                // selection unchanged. When that selection is null, that removes every row.
+                // The caller's selection is replaced only when a cutoff row was found. With L or
+                // fewer rows stored nothing is deleted. With L = 0 the delete runs on the caller's
+                // selection unchanged, and a null selection removes every row.
                 if (id > 0) {
                     selectionArgs = new String[]{String.valueOf(id)};
                     selection = where;
+                } else if (0 != L) {
+                    return 0;
                 }
 
                 count = db.delete(NewsIds.TABLE_NAME, selection, selectionArgs);
