@@ -19,6 +19,7 @@ import com.selrabex.match_business.R
 import com.selrabex.match_business.chat.adapter.GiftChatAdapter
 import com.selrabex.match_business.chat.db.AppContentProvider
 import com.selrabex.match_business.chat.db.AppContentProvider.NewsIds
+import com.selrabex.match_business.chat.db.AppContentProvider.TalkIds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -217,5 +218,15 @@ class MatchChatTabTest {
         for (i in 1..2) r.insert(NewsIds.CONTENT_URI, ContentValues().apply { put(NewsIds.COLUMNS.ID, i) })
         r.delete(ContentUris.withAppendedId(NewsIds.CONTENT_URI, 3), null, null)
         assertEquals(listOf("2", "1"), keys(r, NewsIds.CONTENT_URI))
+    }
+
+    @Test
+    fun talkIdsAreTrimmedByTheirTextKeys() {
+        val r = provider(TalkIds.CREATE_TABLE)
+        for (k in listOf("t1", "t2", "t3")) r.insert(TalkIds.CONTENT_URI, ContentValues().apply { put(TalkIds.COLUMNS.TALKID, k) })
+        r.delete(ContentUris.withAppendedId(TalkIds.CONTENT_URI, 5), null, null)
+        assertEquals(listOf("t3", "t2", "t1"), keys(r, TalkIds.CONTENT_URI))
+        r.delete(ContentUris.withAppendedId(TalkIds.CONTENT_URI, 1), null, null)
+        assertEquals(listOf("t3", "t2"), keys(r, TalkIds.CONTENT_URI))
     }
 }

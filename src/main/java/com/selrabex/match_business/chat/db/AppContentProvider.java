@@ -439,6 +439,7 @@ public class AppContentProvider extends ContentProvider {
         SQLiteDatabase db;
         String where;
         int id = 0;
+        String talkId = null;
         int count;
         switch (match) {
             case NEWS_DELETE:
@@ -665,7 +666,7 @@ public class AppContentProvider extends ContentProvider {
                                 TalkIds.COLUMNS.TALKID + " DESC limit " + L1 + " , 1 ");
 
                         if (cursor4 != null && cursor4.moveToFirst()) {
-                            id = cursor4.getInt(0);
+                            talkId = cursor4.getString(0);
                         }
                     }
                 } finally {
@@ -674,17 +675,19 @@ public class AppContentProvider extends ContentProvider {
                     }
                 }
 
-                // A cutoff is applied only when the looked-up key reads as a positive int.
-                // Otherwise the caller's selection is used as given, and a null selection empties
-                // the table.
-                if (id > 0) {
-                    selectionArgs = new String[]{String.valueOf(id)};
+                // The looked-up key is the cutoff, compared as text like the column. With L1 or
+                // fewer keys stored nothing is deleted. With L1 = 0 the caller's selection is used
+                // as given, and a null selection empties the table.
+                if (talkId != null) {
+                    selectionArgs = new String[]{talkId};
                     selection = where;
+                } else if (0 != L1) {
+                    return 0;
                 }
 
                 count = db.delete(TalkIds.TABLE_NAME, selection, selectionArgs);
 
-                Logger.INSTANCE.d(TAG, "Delete TALKIDS:" + count + " id:" + id);
+                Logger.INSTANCE.d(TAG, "Delete TALKIDS:" + count + " id:" + talkId);
 
                 return count;
 
