@@ -229,4 +229,12 @@ class MatchChatTabTest {
         r.delete(ContentUris.withAppendedId(TalkIds.CONTENT_URI, 1), null, null)
         assertEquals(listOf("t3", "t2"), keys(r, TalkIds.CONTENT_URI))
     }
+
+    @Test
+    fun newsIdsTrimmedWithinASelectionAreCutAtTheLookedUpId() {
+        val r = provider(NewsIds.CREATE_TABLE)
+        for (i in 1..3) r.insert(NewsIds.CONTENT_URI, ContentValues().apply { put(NewsIds.COLUMNS.ID, i); put(NewsIds.COLUMNS.POSITION, 7) })
+        r.delete(ContentUris.withAppendedId(NewsIds.CONTENT_URI, 1), NewsIds.COLUMNS.POSITION + " = ?", arrayOf("7"))
+        assertEquals(listOf("3", "2"), keys(r, NewsIds.CONTENT_URI))
+    }
 }

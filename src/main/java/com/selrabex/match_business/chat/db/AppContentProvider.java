@@ -485,7 +485,7 @@ public class AppContentProvider extends ContentProvider {
                         // In SQLite, "LIMIT L , 1" skips L rows and takes one. With L = 3 and ids
                         // 10, 9, 8, 7, 6 the query returns 7. The delete below then removes only
                         // 6, leaving 10, 9, 8 and 7.
-                        cursor = db.query(NewsIds.TABLE_NAME, selectionArgs, selection,
+                        cursor = db.query(NewsIds.TABLE_NAME, new String[]{NewsIds.COLUMNS.ID}, selection,
                                 selectionArgs, null, null,
                                 NewsIds.COLUMNS.ID + " DESC limit " + L + " , 1 ");
 
@@ -661,7 +661,7 @@ public class AppContentProvider extends ContentProvider {
                         // This keeps the newest L1 rows by the same rule as NEWSIDS above: "LIMIT
                         // L1 , 1" picks the row at offset L1 in descending key order, and
                         // everything below it is deleted.
-                        cursor4 = db.query(TalkIds.TABLE_NAME, selectionArgs, selection,
+                        cursor4 = db.query(TalkIds.TABLE_NAME, new String[]{TalkIds.COLUMNS.TALKID}, selection,
                                 selectionArgs, null, null,
                                 TalkIds.COLUMNS.TALKID + " DESC limit " + L1 + " , 1 ");
 
