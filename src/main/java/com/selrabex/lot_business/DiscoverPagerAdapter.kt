@@ -11,8 +11,10 @@ class DiscoverPagerAdapter(context: Fragment, val fragments: List<Fragment>) :
     }
 
     /**
-     * Returns the held instances, so each position maps to one prebuilt fragment.
+     * Returns a new instance of the held fragment's class with its arguments, since the pager asks
+     * again each time a page comes back into range and a removed instance must not be added again.
      */
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment =
+        fragments[position].let { it.javaClass.getDeclaredConstructor().newInstance().apply { arguments = it.arguments } }
 
 }

@@ -21,6 +21,8 @@ import com.selrabex.business_core.utils.Const
 import com.selrabex.chat_compose.socket.SocketManager
 import com.selrabex.data_business.DataFragment
 import com.selrabex.lot_business.DiscoverFragment
+import com.selrabex.lot_business.DiscoverPagerAdapter
+import com.selrabex.lot_business.LotteryWebFragmentBuilder
 import com.selrabex.lot_business.LotteryWebFragment
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.selrabex.match_business.fragments.MatchBaseFragment
@@ -33,6 +35,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -160,6 +163,24 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("发现", tab.title.toString())
         assertTrue(shadowOf(web).lastEvaluatedJavascript, shadowOf(web).lastEvaluatedJavascript.contains("\"refreshData\""))
+    }
+
+    @Test
+    fun aDiscoverPageSwipedOutOfRangeComesBackAsANewPage() {
+        val main = open(MainActivity::class.java).get()
+        main.select(R.id.navigation_dashboard)
+        val discover = main.shown() as DiscoverFragment
+        pumpUntil("discover page") { discover.childFragmentManager.fragments.any { it.view != null } }
+        val pager = discover.requireView().findViewById<ViewPager2>(com.selrabex.lot_business.R.id.view_pager)
+        // five pages, as a server with five discover items gives
+        pager.adapter = DiscoverPagerAdapter(discover, (0..4).map { LotteryWebFragmentBuilder().addUrl("${StandinServer.shared().baseUrl()}/h5/bridge.html?tab=$it").build() })
+        pager.setCurrentItem(0, false)
+        idle()
+        val first = discover.childFragmentManager.findFragmentByTag("f0")!!
+        listOf(1, 2, 3, 4, 3, 2, 1, 0).forEach { pager.setCurrentItem(it, false); idle() } // swipes, one page at a time
+        val again = discover.childFragmentManager.findFragmentByTag("f0")!!
+        assertTrue(again.isResumed)
+        assertNotSame(first, again)
     }
 
     @Test
