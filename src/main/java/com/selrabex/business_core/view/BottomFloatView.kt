@@ -120,8 +120,8 @@ class BottomFloatView @JvmOverloads constructor(
                     }
                     // The old item is cleared before the new one is marked, so exactly one child
                     // shows its icon.
-                    this[currentSelect].isSelected = false
-                    val cIv: MagicImageView? = this[currentSelect].findViewById(R.id.iv)
+                    getChildAt(currentSelect)?.isSelected = false
+                    val cIv: MagicImageView? = getChildAt(currentSelect)?.findViewById(R.id.iv)
                     cIv?.visibility = View.GONE
 
                     this[index].isSelected = true
@@ -171,8 +171,8 @@ class BottomFloatView @JvmOverloads constructor(
     fun setBottomCurrentItem(position: Int) {
         // Positions at or past childCount are ignored. No listener callback fires here.
         if (currentSelect != position && position < childCount) {
-            this[currentSelect].isSelected = false
-            val cIv: MagicImageView? = this[currentSelect].findViewById(R.id.iv)
+            getChildAt(currentSelect)?.isSelected = false
+            val cIv: MagicImageView? = getChildAt(currentSelect)?.findViewById(R.id.iv)
             cIv?.visibility = View.GONE
 
 

@@ -1,5 +1,6 @@
 package com.selrabex.match_business.tab
 
+import android.app.Activity
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.WindowManagerGlobal
@@ -7,6 +8,7 @@ import android.widget.AdapterViewFlipper
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.EditText
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +16,9 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.selrabex.business_core.dialog.MainTabPicDialog
 import com.selrabex.business_core.mmkv.MMKVManager
+import com.selrabex.business_core.model.MatchBottomFilterModel
 import com.selrabex.business_core.utils.AppUtils
+import com.selrabex.business_core.view.BottomFloatView
 import com.selrabex.chat_compose.socket.SocketManager
 import com.selrabex.match_business.R
 import com.selrabex.match_business.activity.filter.FilterActivity
@@ -40,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.PushServer
 import com.selrabex.business_core.R as CoreR
+import com.selrabex.ui_core.R as UiR
 
 /** The match tab's tools: groups, filter, data track, settings, guides and ads. */
 class MatchToolsTest : MatchTabTest() {
@@ -222,6 +227,22 @@ class MatchToolsTest : MatchTabTest() {
         filter(page<FBMatchAllFragment>(), "全部")
         filter(page<FBMatchAllFragment>(), "重要")
         assertTrue(overlays().none { it.findViewById<View>(R.id.tb_hint) != null })
+    }
+
+    @Test
+    fun bottomFilterBarWithItsDefaultPastTheListSelectsTheTappedItem() { // playing page: abnormal kept, strong lag gone
+        val root = ConstraintLayout(Robolectric.buildActivity(Activity::class.java).setup().get().apply { setTheme(UiR.style.Theme_BridaRex) })
+        val picked = mutableListOf<Int>()
+        val bar = BottomFloatView(root.context)
+        bar.setupView(mutableListOf(MatchBottomFilterModel(0, "全部", "all"), MatchBottomFilterModel(0, "异常", "abnormal")), 2,
+            object : BottomFloatView.BottomFloatResponseListener {
+                override fun onBottomSelect(position: Int, model: MatchBottomFilterModel?, resId: Int) { picked += position }
+                override fun validateData(position: Int, model: MatchBottomFilterModel) = true
+                override fun onShow() {}
+                override fun onLastClick() {}
+            }, root)
+        bar.getChildAt(1).performClick()
+        assertEquals(listOf(1), picked)
     }
 
     @Test
