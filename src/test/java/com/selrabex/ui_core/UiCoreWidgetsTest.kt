@@ -83,4 +83,21 @@ class UiCoreWidgetsTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 20f, 900f, 0))
         assertEquals(listOf("B@150", "D@350", "up"), events)
     }
+
+    @Test
+    fun slideBarReleasesWhenItsGestureIsCancelled() {
+        val bar = SlideBar(activity)
+        bar.setFirstLetters(listOf("A", "B"))
+        bar.layout(0, 0, 40, 200)
+        val events = mutableListOf<String>()
+        bar.setFirstListener(object : SlideBar.OnTouchFirstListener {
+            override fun onTouch(firstLetter: String, dy: Float) { events += firstLetter }
+            override fun onRelease() { events += "up" }
+        })
+        val t = SystemClock.uptimeMillis()
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 150f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_CANCEL, 20f, 150f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_DOWN, 20f, 150f, 0))
+        assertEquals(listOf("B", "up", "B"), events)
+    }
 }

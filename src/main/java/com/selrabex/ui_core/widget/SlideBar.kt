@@ -145,8 +145,8 @@ class SlideBar @JvmOverloads constructor(
                 }
             }
 
-            // Only ACTION_UP clears the selection; other actions leave it unchanged.
-            MotionEvent.ACTION_UP -> {
+            // ACTION_UP and ACTION_CANCEL clear the selection; other actions leave it unchanged.
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 setBackgroundColor(resources.getColor(android.R.color.transparent))
                 choosedPosition = -1
                 // Listener 不为空
