@@ -365,11 +365,11 @@ class JVerifyHelper {
             lookAgain.layoutParams = params4
 
             val privacyNameAndUrlBeanList: MutableList<PrivacyBean> = ArrayList()
-            val privacyBean = PrivacyBean("《示例应用隐私政策》", "https://m.ralvador.com", "、")
+            val privacyBean = PrivacyBean("《示例应用隐私政策》", "https://n.app-site.example/h5/privacy.html", "、")
             privacyNameAndUrlBeanList.add(privacyBean)
 
             val service =
-                PrivacyBean("《示例应用用户服务协议》", "https://m.ralvador.com", "、")
+                PrivacyBean("《示例应用用户服务协议》", "https://n.app-site.example/h5/user-service-protocol.html", "、")
             privacyNameAndUrlBeanList.add(service)
 
             // The dialog is the full screen width and getScreenHeight * 3 / 5 high. With an
