@@ -90,6 +90,14 @@ class MainActivityTest {
     private fun MainActivity.shown() =
         supportFragmentManager.fragments.single { it.id == R.id.nav_host_fragment_activity_main2 && it.isAdded && !it.isHidden }
 
+    /** Selects the discover tab and waits for its first page's view. */
+    private fun MainActivity.discover(): DiscoverFragment {
+        select(R.id.navigation_dashboard)
+        val discover = shown() as DiscoverFragment
+        pumpUntil("discover page") { discover.childFragmentManager.fragments.any { it.view != null } }
+        return discover
+    }
+
     private fun FlutterFragment.sent(method: String) =
         flutterEngine!!.dartExecutor.getSentCalls("MethodChannelPlugin").filter { it.method == method }.map { it.arguments }
 
@@ -146,9 +154,7 @@ class MainActivityTest {
     @Test
     fun aDiscoverPageScrolledFarTurnsItsTabIntoRefreshWhoseTapRefreshesThePage() {
         val main = open(MainActivity::class.java).get()
-        main.select(R.id.navigation_dashboard)
-        val discover = main.shown() as DiscoverFragment
-        pumpUntil("discover page") { discover.childFragmentManager.fragments.any { it.view != null } }
+        val discover = main.discover()
         val page = discover.childFragmentManager.fragments.first { it.view != null } as LotteryWebFragment
         val web = page.requireView().findViewById<BridgeWebView>(com.selrabex.web_compose.R.id.mWebView)
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
@@ -168,9 +174,7 @@ class MainActivityTest {
     @Test
     fun aDiscoverPageSwipedOutOfRangeComesBackAsANewPage() {
         val main = open(MainActivity::class.java).get()
-        main.select(R.id.navigation_dashboard)
-        val discover = main.shown() as DiscoverFragment
-        pumpUntil("discover page") { discover.childFragmentManager.fragments.any { it.view != null } }
+        val discover = main.discover()
         val pager = discover.requireView().findViewById<ViewPager2>(com.selrabex.lot_business.R.id.view_pager)
         // five pages, as a server with five discover items gives
         pager.adapter = DiscoverPagerAdapter(discover, (0..4).map { LotteryWebFragmentBuilder().addUrl("${StandinServer.shared().baseUrl()}/h5/bridge.html?tab=$it").build() })
